@@ -23,6 +23,7 @@ import com.shop.geem.data.model.search.QuickSearch;
 import com.shop.geem.data.model.search.SearchData;
 import com.shop.geem.data.model.settings.DataSettings;
 import com.shop.geem.data.model.terms.Terms;
+import com.shop.geem.utils.constant.Const;
 
 import io.reactivex.Observable;
 
@@ -43,7 +44,7 @@ import retrofit2.http.Url;
 public interface GeemApi {
 
 
-    String PAYMENT_ENDPOINT = "https://maktapp.credit/v3/AddTransaction";
+    String PAYMENT_ENDPOINT = Const.PAYMENT_ENDPOINT;
 
     //====================  Get Settings Data  ====================
     @GET("api/settings1")

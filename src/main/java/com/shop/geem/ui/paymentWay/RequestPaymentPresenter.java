@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.shop.geem.data.DataManager;
 import com.shop.geem.data.model.BaseResponse;
 import com.shop.geem.data.model.payment.PaymentResult;
+import com.shop.geem.data.remote.GeemApi;
 import com.shop.geem.injection.ConfigPersistent;
 import com.shop.geem.ui.base.BasePresenter;
 import com.shop.geem.utils.RetrofitException;
@@ -57,7 +58,7 @@ public class RequestPaymentPresenter extends BasePresenter<RequestPaymentView> {
     void postPayment(Activity activity, HashMap<String, String> body) {
         checkViewAttached();
         RxUtil.dispose(mDisposable);
-        mDataManager.postPayment("https://maktapp.credit/v3/AddTransaction", body)
+        mDataManager.postPayment(GeemApi.PAYMENT_ENDPOINT, body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<PaymentResult>() {

@@ -331,5 +331,14 @@ public class CartProduct implements Parcelable {
         return 0;
     }
 
+    // Equality by id, so an item built from an event id matches the listed one in contains/indexOf.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CartProduct && ((CartProduct) o).id == id;
+    }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }

@@ -1,0 +1,8 @@
+package com.shop.geem.utils;
+
+/**
+ * Asks the host for the next page of a list.
+ */
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}
