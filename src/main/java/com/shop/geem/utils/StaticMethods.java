@@ -22,6 +22,7 @@ import androidx.core.text.HtmlCompat;
 import com.shop.geem.data.local.UserSession;
 import com.shop.geem.data.model.settings.DataSettings;
 import com.shop.geem.databinding.DialogCustomBinding;
+import com.squareup.picasso.Picasso;
 
 /**
  * Static helpers for screens: menu icons, colours from the settings, opening activities, HTML,
@@ -62,11 +63,11 @@ public final class StaticMethods {
     private static void loadPlain(Context context, String url, ImageView imageView) {
         if (imageView == null) return;
         if (TextUtils.isEmpty(url)) {
-            ViewUtil.picasso(context).cancelRequest(imageView);
+            Picasso.get().cancelRequest(imageView);
             imageView.setImageDrawable(null);
             return;
         }
-        ViewUtil.picasso(context).load(url).into(imageView);
+        Picasso.get().load(url).into(imageView);
     }
 
     // ============================  Colours  ============================

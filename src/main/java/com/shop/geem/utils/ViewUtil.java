@@ -78,9 +78,6 @@ public final class ViewUtil {
      */
     public static final int MIN_PASSWORD_LENGTH = 6;
 
-    private static Picasso sPicasso;
-    private static Context sPicassoContext;
-
     /**
      * Background loads in flight per view. Picasso keeps targets weakly, so they are held here
      * until the view goes away.
@@ -88,20 +85,6 @@ public final class ViewUtil {
     private static final Map<View, Target> BACKGROUND_TARGETS = new WeakHashMap<>();
 
     private ViewUtil() {
-    }
-
-    /**
-     * One Picasso for the app, built here because the manifest does not declare Picasso's own
-     * provider (a new application, as in a fresh test, gets a new one).
-     */
-    static synchronized Picasso picasso(Context context) {
-        Context app = context.getApplicationContext();
-        if (sPicasso == null || sPicassoContext != app) {
-            if (sPicasso != null) sPicasso.shutdown();
-            sPicasso = new Picasso.Builder(app).build();
-            sPicassoContext = app;
-        }
-        return sPicasso;
     }
 
     // ============================  Images  ============================
@@ -113,7 +96,7 @@ public final class ViewUtil {
     public static void setImageView(Context context, ImageView imageView, String url, int placeholderRes,
                                     View progress) {
         if (imageView == null) return;
-        Picasso picasso = picasso(context);
+        Picasso picasso = Picasso.get();
         if (TextUtils.isEmpty(url)) {
             picasso.cancelRequest(imageView);
             if (placeholderRes > 0) imageView.setImageResource(placeholderRes);
@@ -143,7 +126,7 @@ public final class ViewUtil {
      */
     public static void setImageView(Context context, View parent, String url) {
         if (parent == null) return;
-        Picasso picasso = picasso(context);
+        Picasso picasso = Picasso.get();
         Target previous = BACKGROUND_TARGETS.remove(parent);
         if (previous != null) picasso.cancelRequest(previous);
         if (TextUtils.isEmpty(url)) return;

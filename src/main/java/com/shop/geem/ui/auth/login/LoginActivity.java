@@ -113,6 +113,7 @@ public class LoginActivity extends BaseActivity implements SignInMVP {
     @Override
     public void successLogin(OtpData data) {
         Intent intent = new Intent(this, VerifyAccountActivity.class);
+        intent.putExtras(getIntent());
         intent.putExtra("email", binding.email.getText().toString());
         intent.putExtra("otp", data.getOtp() + "");
         startActivity(intent);

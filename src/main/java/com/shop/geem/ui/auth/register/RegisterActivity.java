@@ -117,6 +117,7 @@ public class RegisterActivity extends BaseActivity implements SignUpMVP {
     @Override
     public void goToVerifyAccount(RegisterData data) {
         Intent verifyIntent = new Intent(this, VerifyAccountActivity.class);
+        verifyIntent.putExtras(getIntent());
         verifyIntent.putExtra("email", binding.email.getText().toString());
         verifyIntent.putExtra("otp", data.getOtp() != 0 ? data.getOtp() + "" : "");
         startActivity(verifyIntent);
