@@ -7,12 +7,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import com.shop.geem.ui.StartedScreens.LanguageScreen.LanguageActivity;
+import com.shop.geem.ui.StartedScreens.OnBorading.OnBoradingActivity;
+import com.shop.geem.ui.auth.login.LoginActivity;
+import com.shop.geem.ui.auth.verify_account.VerifyAccountActivity;
+import com.shop.geem.ui.main.MainActivity;
 
 import stubserver.ShopServer;
 
@@ -102,5 +109,38 @@ public final class App {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Signs in on the sign-in screen with the code the server sent, as a user does; ends on Main. */
+    public static MainActivity signIn(LoginActivity login, String email, String password) {
+        type(login, R.id.email, email);
+        type(login, R.id.password_login, password);
+        click(login, R.id.login_btn);
+        VerifyAccountActivity verify = next(VerifyAccountActivity.class);
+        type(verify, R.id.square_pin, server().state().lastOtp(email));
+        click(verify, R.id.verify_btn);
+        return next(MainActivity.class);
+    }
+
+    /** From the launcher to the main screen, through the first run's language and onboarding screens. */
+    public static MainActivity home() {
+        Activity activity = launch(null);
+        while (!(activity instanceof MainActivity)) {
+            activity = next();
+            if (activity instanceof LanguageActivity) click(activity, R.id.tv_english);
+            if (activity instanceof OnBoradingActivity) click(activity, R.id.tv_skip);
+        }
+        return (MainActivity) activity;
+    }
+
+    /** The app started, then the seeded account signed in on the sign-in screen. */
+    public static MainActivity signIn() {
+        MainActivity main = home();
+        return signIn((LoginActivity) start(new Intent(main, LoginActivity.class)),
+                "test@example.com", "secret123");
     }
 }
