@@ -561,7 +561,7 @@ public class ShopServer {
     private Object deleteFavourite(Req r, int id) {
         ShopState.User u = auth(r);
         u.favourites.remove(id);
-        return ok("The product has been removed from your wish list.", null);
+        return ok("The product has been removed from your wish list.", new ArrayList<>());
     }
 
     private Object backToWishlist(Req r) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.shop.geem.R;
+import com.shop.geem.data.local.EventBusClass;
 import com.shop.geem.data.model.cart.CartData;
 import com.shop.geem.data.model.cart.CartProduct;
 import com.shop.geem.databinding.ActivityWishListBinding;
@@ -16,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
 
 import timber.log.Timber;
 
@@ -86,7 +89,8 @@ public class WishListActivity extends BaseActivity implements WishListView {
 
     @Override
     public void addToCart(CartData userData, int position) {
-
+        mUserSession.updateBadge(userData.getCart_items().getCart_quantity());
+        EventBus.getDefault().post(new EventBusClass("updateBadge", "" + mUserSession.getBadge()));
     }
 
     @Override
