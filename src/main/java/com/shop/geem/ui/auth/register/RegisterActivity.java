@@ -134,7 +134,7 @@ public class RegisterActivity extends BaseActivity implements SignUpMVP {
                         binding.editFullName.getText().toString(),
                         binding.email.getText().toString(),
                         binding.editPassword.getText().toString(),
-                        binding.editPassword.getText().toString(),
+                        binding.editConfirmPassword.getText().toString(),
                         // the phone number is always sent with the 00974 dialing prefix
                         "00974" + binding.mobileEt.getText().toString()
                 );
