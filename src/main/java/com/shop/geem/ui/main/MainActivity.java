@@ -222,9 +222,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Maps navigation bar item ids to fragments. Here cart is view 3 and account view 4, the
-     * reverse of changeTabsInt, so switching between the two menus can match currentView and skip
-     * the swap.
+     * Maps navigation bar item ids to fragments, with the view numbers changeTabsInt uses.
      */
     private void changeTabs(int position) {
         Fragment fragment = null;
@@ -241,10 +239,10 @@ public class MainActivity extends BaseActivity {
             view = 2;
         } else if (position == R.id.action_shopping_cart) {
             fragment = new CartFragment();
-            view = 3;
+            view = 4;
         } else if (position == R.id.action_my_account) {
             fragment = new MyAccountFragment();
-            view = 4;
+            view = 3;
         }
 
         loadFragment(fragment, view);

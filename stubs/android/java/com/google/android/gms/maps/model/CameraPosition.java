@@ -1,0 +1,14 @@
+// Stand-in for Google Maps (com.google.android.gms:play-services-maps), whose map needs Google Play
+// services, which Robolectric lacks: the served package gave AddAddressActivity no map, so it was
+// removed from pom.xml and these plain classes carry only the members the app calls.
+package com.google.android.gms.maps.model;
+
+/** The point at the centre of the map. */
+public final class CameraPosition {
+
+    public final LatLng target;
+
+    public CameraPosition(LatLng target) {
+        this.target = target;
+    }
+}
