@@ -57,6 +57,8 @@ public class MainActivity extends BaseActivity {
         // Slot 0 loads home here; iniItems may also call applyAction(0), which loadFragment then
         // skips because currentView is already 0.
         loadFragment(new HomeFragment(), 0);
+        // Back from signing in to buy: the cart, which then goes on to the addresses.
+        if (getIntent().hasExtra("cart_buy")) binding.linMenuCart.performClick();
     }
 
     private void ini() {

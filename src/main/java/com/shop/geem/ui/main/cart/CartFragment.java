@@ -144,9 +144,10 @@ public class CartFragment extends BaseFragment implements CartView {
         // the current amount sent as "amount".
         updateCartItem(data.getCart_items());
 
-        // The "cart_buy" extra is set when login was started from buyFun. When the host activity
-        // still carries it, every cart load opens address selection again.
+        // The "cart_buy" extra is set when login was started from buyFun. It is taken off the host
+        // intent here, so only the first cart load after signing in opens address selection.
         if (getActivity() != null && requireActivity().getIntent().hasExtra("cart_buy")) {
+            requireActivity().getIntent().removeExtra("cart_buy");
             selectAddress();
         }
         if (userMessages != null && !userMessages.isEmpty()) {

@@ -117,7 +117,7 @@ public class ShippingListBS extends BaseBottomSheet implements ListOfAddressView
                             addressArrayList.add(mSelectedAddress);
                             // The new address is appended locally with no refetch, so its order
                             // may differ from a later server load.
-                            shippingAdapter.notifyDataSetChanged();
+                            fillData(new ArrayList<>(addressArrayList));
                         }
 
                     }
