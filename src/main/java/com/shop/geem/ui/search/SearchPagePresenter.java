@@ -171,7 +171,7 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
                             if (position == -1)
                                 changeFavView.changeFavorites(true);
                             else
-                                getMvpView().changeFavorites(false, position);
+                                getMvpView().changeFavorites(true, position);
                         }
                     }
 
@@ -200,8 +200,7 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
     }
 
     /**
-     * Same -1 rule and threading as addToFavorites. Both paths call changeFavorites with the same
-     * arguments as adding, so the view is not told the item was deleted.
+     * Same -1 rule and threading as addToFavorites; a list row is told false (removed).
      */
     public void deleteFavorite(Activity activity, String productId, int position, ChangeFavView changeFavView) {
         checkViewAttached();

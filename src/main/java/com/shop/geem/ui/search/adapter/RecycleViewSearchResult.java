@@ -70,10 +70,10 @@ public class RecycleViewSearchResult extends RecyclerView.Adapter<RecycleViewSea
     holder.productName.setText(cartProduct.getTitle());
     holder.newPriceTv.setText(cartProduct.getSale_price_label());
     ViewUtil.setImageView(context, holder.productImg, cartProduct.getImage(), R.drawable.ic_place_holder, holder.spinKit);
-    // When a discount is present, the regular price label replaces the sale label set just above,
-    // and the previous-price view is shown.
+    // When a discount is present, the regular price label goes into the previous-price view,
+    // which is shown.
     if (cartProduct.getDiscount() != null && (cartProduct.getDiscount() > 0)) {
-      holder.newPriceTv.setText(cartProduct.getRegular_price_label());
+      holder.prevPriceTv.setText(cartProduct.getRegular_price_label());
       holder.prevPriceView.setVisibility(View.VISIBLE);
     } else {
       holder.prevPriceView.setVisibility(View.INVISIBLE);

@@ -597,7 +597,7 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private void BindTextViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductType model = typeList.get(position);
-        TypeItemsAdapter.TextViewHolder viewHolder = (TypeItemsAdapter.TextViewHolder) holder;
+        TextViewHolder viewHolder = (TextViewHolder) holder;
         viewHolder.htmlTextView.setHtml(model.getTypeItems().get(0).getDescription());
 
         if (model.getRowStyle() != null) {
@@ -705,10 +705,12 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public class TextViewHolder extends RecyclerView.ViewHolder {
         HtmlTextView htmlTextView;
+        RelativeLayout parent;
 
 
         TextViewHolder(View itemView) {
             super(itemView);
+            parent = itemView.findViewById(R.id.parent);
             htmlTextView = itemView.findViewById(R.id.text);
         }
     }
