@@ -85,6 +85,11 @@ public final class App {
         }
     }
 
+    /** Runs the main looper until the window's pending layout has run. */
+    public static void settle(Activity activity) {
+        waitFor("layout", () -> !activity.getWindow().getDecorView().isLayoutRequested());
+    }
+
     /** Waits for the next activity the app starts, and starts it. */
     public static Activity next() {
         Intent[] started = new Intent[1];

@@ -39,7 +39,7 @@ public class AppLauncher {
         Activity activity = App.launch(null);
         int screen = 0;
         while (true) {
-            App.waitFor("the screen to settle", () -> true);
+            App.settle(activity);
             show(activity, ++screen);
             if (activity instanceof LanguageActivity) {
                 App.click(activity, R.id.tv_english);

@@ -51,7 +51,7 @@ public class BrowseTest {
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
             home.scrollToPosition(i);
-            settle(main);
+            App.settle(main);
             texts(home, seen);
         }
         assertTrue(seen.toString(), seen.containsAll(List.of("Fashion", "Best sellers", "Cotton T-Shirt", "Kitchen", "Lamp")));
@@ -66,7 +66,7 @@ public class BrowseTest {
         assertEquals("search?q=&category=21", page.getIntent().getStringExtra("url"));
         RecyclerView items = page.findViewById(R.id.item_rec_view);
         App.waitFor("the page's items", () -> items.getAdapter().getItemCount() > 0);
-        settle(page);
+        App.settle(page);
         assertEquals(1, items.getAdapter().getItemCount());
         assertEquals("Wireless Headphones", ((TextView) items.getChildAt(0).findViewById(R.id.product_name)).getText().toString());
         assertEquals("Audio", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
@@ -77,7 +77,7 @@ public class BrowseTest {
         MainActivity guest = App.home();
         RecyclerView guestHome = StartTest.homeSections(guest);
         guestHome.scrollToPosition(2);
-        settle(guest);
+        App.settle(guest);
         assertEquals("a guest gets no heart", View.GONE, star(guest, "Cotton T-Shirt").getVisibility());
 
         MainActivity main = App.signIn((LoginActivity) App.start(new Intent(guest, LoginActivity.class)), EMAIL, "secret123");
@@ -150,10 +150,6 @@ public class BrowseTest {
     }
 
     /** Runs the main looper until the window's pending layout (a scroll, a rebind) is done. */
-    static void settle(Activity activity) {
-        App.waitFor("layout", () -> !activity.getWindow().getDecorView().isLayoutRequested());
-    }
-
     private static void texts(View view, List<String> into) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).length() > 0) into.add(((TextView) view).getText().toString().trim());

@@ -41,7 +41,7 @@ public class SearchTest {
         App.type(tags, R.id.search_text, "shirt");
         RecyclerView tagList = tags.findViewById(R.id.search_recyclerView);
         App.waitFor("the tags", () -> tagList.getAdapter().getItemCount() > 0);
-        BrowseTest.settle(tags);
+        App.settle(tags);
         List<String> keys = column(tagList, R.id.title_et);
         assertTrue(keys.toString(), keys.stream().allMatch(k -> k.toLowerCase(Locale.ROOT).contains("shirt")));
 
@@ -51,7 +51,7 @@ public class SearchTest {
         assertEquals("search?q=" + tag, results.getIntent().getStringExtra("url"));
         RecyclerView items = results.findViewById(R.id.item_rec_view);
         App.waitFor("the results", () -> items.getAdapter().getItemCount() > 0);
-        BrowseTest.settle(results);
+        App.settle(results);
         List<String> names = column(items, R.id.product_name);
         assertEquals(items.getAdapter().getItemCount(), names.size());
         assertTrue(names.toString(), names.stream().allMatch(n -> n.toLowerCase(Locale.ROOT).contains("shirt")));
@@ -62,7 +62,7 @@ public class SearchTest {
         SearchTagsActivity again = App.next(SearchTagsActivity.class);
         RecyclerView recents = again.findViewById(R.id.rv_recents);
         recents.scrollToPosition(recents.getAdapter().getItemCount() - 1);   // the newest key is last
-        BrowseTest.settle(again);
+        App.settle(again);
         assertTrue(column(recents, R.id.tv_name).contains(tag));
     }
 
@@ -71,7 +71,7 @@ public class SearchTest {
         MainActivity main = App.home();
         RecyclerView home = StartTest.homeSections(main);
         home.scrollToPosition(2);   // "Best sellers", whose "view all" lists every product
-        BrowseTest.settle(main);
+        App.settle(main);
         BrowseTest.tap(home.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.view_all));
         SearchResultActivity results = App.next(SearchResultActivity.class);
         RecyclerView items = results.findViewById(R.id.item_rec_view);
@@ -86,7 +86,7 @@ public class SearchTest {
         ((SmartRefreshLayout) results.findViewById(R.id.refreshLayout_data)).autoLoadMore();
         App.waitFor("the next page", () -> items.getAdapter().getItemCount() == 7);
         items.scrollToPosition(6);
-        BrowseTest.settle(results);
+        App.settle(results);
         assertEquals("Ceramic Coffee Mug", ((TextView) items.findViewHolderForAdapterPosition(6).itemView
                 .findViewById(R.id.product_name)).getText().toString());   // the cheapest, last
 
@@ -124,7 +124,7 @@ public class SearchTest {
         App.waitFor("all products by popularity", () -> items.getAdapter().getItemCount() == 4
                 && "Cotton T-Shirt".equals(first(results)));
         App.click(results, R.id.list_style_layout);   // the list view shows the same rows
-        BrowseTest.settle(results);
+        App.settle(results);
         assertEquals("Cotton T-Shirt", first(results));
     }
 
@@ -145,7 +145,7 @@ public class SearchTest {
         RecyclerView list = activity.findViewById(listId);
         for (int i = 0; BrowseTest.text(activity, text) == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            BrowseTest.settle(activity);
+            App.settle(activity);
         }
         BrowseTest.tap(BrowseTest.text(activity, text));
     }
@@ -161,6 +161,6 @@ public class SearchTest {
         App.waitFor(done.getClass().getSimpleName() + " to finish", done::isFinishing);
         ShadowActivity finished = shadowOf(done);
         shadowOf(caller).receiveResult(done.getIntent(), finished.getResultCode(), finished.getResultIntent());
-        BrowseTest.settle(caller);
+        App.settle(caller);
     }
 }
