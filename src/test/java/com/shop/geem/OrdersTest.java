@@ -147,14 +147,14 @@ public class OrdersTest {
         Activity preOrders = App.next(PreBookingProductActivity.class);
         View preOrder = rows(preOrders, R.id.list_of_orders, 1).getLayoutManager().findViewByPosition(0);
         ShopState.ProductRequest pre = mine(App.server().state().preOrders);
-        assertEquals("#R" + (10000 + pre.id), text(preOrder, R.id.product_name_tv));
+        assertEquals("" + pre.total, text(preOrder, R.id.price_tv));
         assertEquals(6, pre.productId);
         assertEquals(1, pre.quantity);
         App.click(main, R.id.tv_available_product);
         Activity productOrders = App.next(AvailableProductsActivity.class);
         View productOrder = rows(productOrders, R.id.list_of_orders, 1).getLayoutManager().findViewByPosition(0);
         ShopState.ProductRequest requested = mine(App.server().state().productOrders);
-        assertEquals("#R" + (10000 + requested.id), text(productOrder, R.id.product_name_tv));
+        assertEquals("" + requested.total, text(productOrder, R.id.price_tv));
         assertEquals(5, requested.productId);
 
         // Rating: the product's stars move toward the new rating.

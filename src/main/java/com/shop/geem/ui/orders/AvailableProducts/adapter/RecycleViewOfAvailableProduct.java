@@ -4,62 +4,64 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Strings;
 import com.shop.geem.R;
 import com.shop.geem.data.model.order.PreBooking;
-import com.shop.geem.databinding.ListItemBookingBinding;
 import com.shop.geem.ui.productDetails.ProductDetailsActivity;
 import com.shop.geem.utils.ViewUtil;
 
 import java.util.ArrayList;
 
 /**
- * Binds PreBooking rows (pre-bookings and back-in-stock requests) to list_item_booking; it shares
- * the caller's list, so edits to that list show after a notify call.
+ * Adapter that binds PreBooking rows to list_item_booking; it shares the caller's list, so edits
+ * to that list show after a notify call.
  */
-public class RecycleViewOfAvailableProduct extends RecyclerView.Adapter<RecycleViewOfAvailableProduct.MyViewHolder> {
+public class RecycleViewOfAvailableProduct extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<PreBooking> orderArrayList;
-    private final Activity context;
+    private Activity context;
 
     public RecycleViewOfAvailableProduct(Activity context, ArrayList<PreBooking> orderArrayList) {
+
         this.context = context;
         this.orderArrayList = orderArrayList;
     }
 
-    @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder(ListItemBookingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_booking, parent, false);
+        return new MyViewHolder(v);
     }
 
+
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        ListItemBookingBinding binding = holder.binding;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MyViewHolder myViewHolder = (MyViewHolder) holder;
         PreBooking order = orderArrayList.get(position);
-        // The product part of a request carries only its image and link, so the row names the
-        // request by its reference and date.
-        binding.productNameTv.setText(order.getOrder());
-        binding.sellerNameTv.setText(order.getCreated_at());
-        binding.priceTv.setText("" + order.getTotal());
-        binding.currencyTv.setText(context.getString(R.string.currency));
-        binding.tvCount.setText(context.getString(R.string.total_item) + order.getQuantity() + " " + context.getString(R.string.items));
-        binding.tvCount2.setText("" + order.getQuantity());
-        if (order.getStatus() != null) {
-            binding.tvStatus.setTextColor(Color.parseColor(order.getStatus().getColor()));
-            binding.tvStatus.setText(order.getStatus().getLabel());
-        }
-        if (order.getProduct() != null) {
-            ViewUtil.setImageView(context, binding.icProduct, order.getProduct().getImage(), R.drawable.ic_place_holder, null);
-        }
+        // The concatenation with "" turns the numeric total into text, so setText takes it as a
+        // string rather than a resource id.
+        myViewHolder.priceTv.setText("" + order.getTotal());
+        myViewHolder.sellerNameTv.setText("" + order.getTotal());
+        myViewHolder.currencyTv.setText(context.getString(R.string.currency));
+        myViewHolder.tvCount.setText(context.getString(R.string.total_item) + order.getQuantity() + " " + context.getString(R.string.items));
+        myViewHolder.tvCount2.setText("" + order.getQuantity());
+        // Throws if the status color is not a parseable color string, and a null status fails on
+        // this line.
+        myViewHolder.tvStatus.setTextColor(Color.parseColor(order.getStatus().getColor()));
+        myViewHolder.tvStatus.setText(order.getStatus().getLabel());
+        ViewUtil.setImageView(context, myViewHolder.icProduct, order.getProduct().getImage(), R.drawable.ic_place_holder, myViewHolder.spinKit);
 
         holder.itemView.setOnClickListener(v -> {
-            // A row without a product link does nothing when tapped.
-            if (order.getProduct() != null && !Strings.isNullOrEmpty(order.getProduct().getUrl())) {
+
+            // A row whose product url is null or empty does nothing when tapped.
+            if (!Strings.isNullOrEmpty(order.getProduct().getUrl())) {
                 Intent intent = new Intent(context, ProductDetailsActivity.class);
                 intent.putExtra("url", order.getProduct().getUrl());
                 context.startActivity(intent);
@@ -72,12 +74,49 @@ public class RecycleViewOfAvailableProduct extends RecyclerView.Adapter<RecycleV
         return orderArrayList.size();
     }
 
-    static class MyViewHolder extends RecyclerView.ViewHolder {
-        final ListItemBookingBinding binding;
 
-        MyViewHolder(ListItemBookingBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+    /**
+     * Every position is its own view type, so rows are never recycled for one another and a new
+     * holder is inflated for each row.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    class MyViewHolder extends RecyclerView.ViewHolder {
+
+        TextView priceTv, sellerNameTv, productNameTv, currencyTv, tvCount, tvCount2, tvStatus;
+        ImageView icProduct;
+        RelativeLayout spinKit;
+        RelativeLayout relativeImg;
+
+
+        MyViewHolder(View convertView) {
+            super(convertView);
+            bindViews(convertView);
+        }
+
+        /**
+         * The later assignments repeat lookups already made above them, so each field ends up
+         * bound to the same view either way.
+         */
+        private void bindViews(View view) {
+            spinKit = (RelativeLayout) view.findViewById(R.id.spin_kit);
+            relativeImg = (RelativeLayout) view.findViewById(R.id.relative_img);
+            icProduct = (ImageView) view.findViewById(R.id.ic_product);
+            sellerNameTv = (TextView) view.findViewById(R.id.seller_name_tv);
+            tvStatus = (TextView) view.findViewById(R.id.tv_status);
+            productNameTv = (TextView) view.findViewById(R.id.product_name_tv);
+            priceTv = (TextView) view.findViewById(R.id.price_tv);
+            currencyTv = (TextView) view.findViewById(R.id.currency_tv);
+            tvCount2 = (TextView) view.findViewById(R.id.tv_count_2);
+            tvCount = (TextView) view.findViewById(R.id.tv_count);
+
+            relativeImg = view.findViewById(R.id.relative_img);
+            icProduct = view.findViewById(R.id.ic_product);
+
+            tvStatus = view.findViewById(R.id.tv_status);
         }
     }
 }
