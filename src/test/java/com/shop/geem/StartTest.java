@@ -64,6 +64,12 @@ public class StartTest {
         Activity product = App.next(ProductDetailsActivity.class);
         assertEquals("product/1", product.getIntent().getStringExtra("url"));
 
+        // The link the product page's share builds: site + "qa-" + language + "/" + the site's link "p/6".
+        App.launch(new Intent().setData(Uri.parse(site + "qa-en/p/6")));
+        App.next(MainActivity.class);
+        product = App.next(ProductDetailsActivity.class);
+        assertEquals("product/6", product.getIntent().getStringExtra("url"));
+
         App.launch(new Intent().setData(Uri.parse(site + "share/q=shoe")));
         App.next(MainActivity.class);
         Activity search = App.next(SearchResultActivity.class);

@@ -133,12 +133,12 @@ public class SplashActivity extends BaseActivity implements SplashView {
         ViewUtil.getIntentData(getIntent(), SplashActivity.this, "1");
         Intent intent = new Intent(SplashActivity.this, MainActivity.class);
 
-        // A deep link takes priority over the first-run language screen; links containing
-        // "product" open details, and every other link opens search.
+        // A deep link takes priority over the first-run language screen; links whose converted
+        // path ("p/6" → "product/6") contains "product" open details, and every other link opens search.
         if (getIntent().getData() != null) {
             String uri = getIntent().getData().toString();
 
-            if (uri.contains("product")) {
+            if (ViewUtil.updateUrl(uri).contains("product")) {
                 intent.putExtra("type", "Details");
             } else {
                 intent.putExtra("type", "search");
