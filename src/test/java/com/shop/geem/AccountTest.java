@@ -183,6 +183,7 @@ public class AccountTest {
         main = switchLanguage(main);
         assertEquals("ar", GeemApplication.getInstance().getLanguage());
         assertEquals("حسابي", accountLabel(main));
+        assertEquals("تسجيل الدخول", ((TextView) main.findViewById(R.id.tv_guest_login)).getText().toString());
 
         App.launch(null);
         main = accountTab(App.next(MainActivity.class));
@@ -192,5 +193,6 @@ public class AccountTest {
         main = switchLanguage(main);
         assertEquals("en", GeemApplication.getInstance().getLanguage());
         assertEquals("Account", accountLabel(main));
+        assertEquals("Log in", ((TextView) main.findViewById(R.id.tv_guest_login)).getText().toString());
     }
 }
