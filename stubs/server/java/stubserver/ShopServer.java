@@ -725,8 +725,12 @@ public class ShopServer {
         o.subTotal = subTotal(lines);
         String code = r.p("discount_code");
         if (code != null && !code.isBlank()) {
-            o.discount = promo(code, o.subTotal, new String[1], r.lang);
-            o.discountCode = code.trim();
+            try {
+                o.discount = promo(code, o.subTotal, new String[1], r.lang);
+                o.discountCode = code.trim();
+            } catch (ApiError e) {
+                // a code that is not valid gives no discount: the order goes at full price
+            }
         }
         o.deliveryFee = fee(o.subTotal);
         o.total = round2(o.subTotal - o.discount + o.deliveryFee);

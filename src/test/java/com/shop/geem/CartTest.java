@@ -89,7 +89,7 @@ public class CartTest {
     @Test
     public void quantityAndPromoCodesChangeTheCart() {
         MainActivity main = App.signIn();
-        cartWith(main, "7");
+        anAddress(cartWith(main, "7"));
         CartFragment cart = openCart(main, 1);
         TextView total = main.findViewById(R.id.tv_total);
         assertEquals("61.00 QAR", total.getText().toString());
@@ -109,6 +109,16 @@ public class CartTest {
         App.waitFor("the discounted total", () -> total.getText().toString().equals("101.80 QAR"));
         assertEquals("10% off your items", ((TextView) main.findViewById(R.id.tv_discount_message)).getText().toString());
         assertTrue(shows(main, main.getString(R.string.success_add_promo_code)));
+
+        promo(main, cart, "OLD5");
+        App.waitFor("the expired code refused", () -> main.findViewById(R.id.tv_discount_message).getVisibility() == View.GONE);
+        int before = App.server().state().ordersOf(EMAIL).size();
+        checkout(cart, R.id.lin_payment_cash);
+        App.next(OrderFinishActivity.class);
+        List<ShopState.Order> orders = App.server().state().ordersOf(EMAIL);
+        assertEquals(before + 1, orders.size());
+        assertEquals(0, orders.get(before).discount, 0);
+        assertEquals(112.00, orders.get(before).total, 0.001);
     }
 
     @Test
