@@ -42,6 +42,7 @@ public class CartItem implements Parcelable {
     protected CartItem(Parcel in) {
         id = in.readInt();
         product = in.readParcelable(CartProduct.class.getClassLoader());
+        quantity_values = in.readArrayList(Integer.class.getClassLoader());
         quantity = in.readInt();
         // A presence byte comes first. 0 means null; any other value means a double follows.
         if (in.readByte() == 0) {
@@ -72,6 +73,7 @@ public class CartItem implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
         dest.writeParcelable(product, flags);
+        dest.writeList(quantity_values);
         dest.writeInt(quantity);
         // A flag byte precedes total because a double cannot carry null.
         if (total == null) {
