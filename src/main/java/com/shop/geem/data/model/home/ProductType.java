@@ -3,6 +3,7 @@ package com.shop.geem.data.model.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.shop.geem.GeemApplication;
@@ -56,8 +57,8 @@ public class ProductType implements Parcelable {
     private ImageGallery image;
 
     /**
-     * The parcel holds no title, titleIcon, backgroundImage or backgroundColor, so an unparceled
-     * instance has these null. getTitle on such an instance throws.
+     * The parcel holds no titleIcon, backgroundImage or backgroundColor, so an unparceled
+     * instance has these null. The title travels as its JSON form.
      */
     protected ProductType(Parcel in) {
         // This empty list is replaced at once by createTypedArrayList below, so it never reaches
@@ -74,6 +75,7 @@ public class ProductType implements Parcelable {
         url = in.readString();
         urlType = in.readString();
         query = in.readString();
+        title = new Gson().fromJson(in.readString(), LanguageItem.class);
         rowStyle = in.readParcelable(RowStyle.class.getClassLoader());
         typeItems = in.createTypedArrayList(TypeItems.CREATOR);
         section_style = in.readParcelable(SectionStyle.class.getClassLoader());
@@ -137,6 +139,7 @@ public class ProductType implements Parcelable {
         dest.writeString(url);
         dest.writeString(urlType);
         dest.writeString(query);
+        dest.writeString(new Gson().toJson(title));
         dest.writeParcelable(rowStyle, flags);
         dest.writeTypedList(typeItems);
         dest.writeParcelable(section_style, flags);
