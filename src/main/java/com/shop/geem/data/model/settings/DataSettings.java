@@ -3,6 +3,7 @@ package com.shop.geem.data.model.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.shop.geem.data.model.StopApp;
@@ -103,6 +104,7 @@ public class DataSettings implements Parcelable {
         background_color = in.readString();
         foreground_color = in.readString();
         is_status_bar_black = in.readByte() != 0;
+        stop_app = new Gson().fromJson(in.readString(), StopApp.class);
         onboarding = in.createTypedArrayList(Walkthrough.CREATOR);
         // Matches writeStringList; the element order of the recent search keys is kept.
         most_recent_search_keys = in.createStringArrayList();
@@ -142,6 +144,7 @@ public class DataSettings implements Parcelable {
         dest.writeString(background_color);
         dest.writeString(foreground_color);
         dest.writeByte((byte) (is_status_bar_black ? 1 : 0));
+        dest.writeString(new Gson().toJson(stop_app));
         dest.writeTypedList(onboarding);
         dest.writeStringList(most_recent_search_keys);
         dest.writeParcelable(labels, flags);
