@@ -257,9 +257,6 @@ public final class FragmentMyAccountV2Binding implements ViewBinding {
 
       id = R.id.linear_guest;
       LinearLayout linearGuest = ViewBindings.findChildViewById(rootView, id);
-      if (linearGuest == null) {
-        break missingId;
-      }
 
       id = R.id.log_out_view;
       AlphaLinearLayoutPressed logOutView = ViewBindings.findChildViewById(rootView, id);
@@ -359,15 +356,9 @@ public final class FragmentMyAccountV2Binding implements ViewBinding {
 
       id = R.id.tv_guest_login;
       AppCompatTextView tvGuestLogin = ViewBindings.findChildViewById(rootView, id);
-      if (tvGuestLogin == null) {
-        break missingId;
-      }
 
       id = R.id.tv_guest_register;
       AppCompatTextView tvGuestRegister = ViewBindings.findChildViewById(rootView, id);
-      if (tvGuestRegister == null) {
-        break missingId;
-      }
 
       id = R.id.tv_help;
       AppCompatTextView tvHelp = ViewBindings.findChildViewById(rootView, id);
@@ -407,9 +398,6 @@ public final class FragmentMyAccountV2Binding implements ViewBinding {
 
       id = R.id.tv_whats_app;
       AppCompatTextView tvWhatsApp = ViewBindings.findChildViewById(rootView, id);
-      if (tvWhatsApp == null) {
-        break missingId;
-      }
 
       id = R.id.warenty_use;
       TextView warentyUse = ViewBindings.findChildViewById(rootView, id);
