@@ -73,9 +73,13 @@ public class RecycleViewMyFav extends RecyclerView.Adapter<RecycleViewMyFav.MyVi
             if (adapterPosition != RecyclerView.NO_POSITION)
                 wishListPresenter.deleteFav(context, "" + cartProduct.getId(), adapterPosition);
         });
-        // Here the position is the one captured at bind time, so after a removal it can point at a
-        // different row than the one tapped.
-        holder.addToCart.setOnClickListener(v -> wishListPresenter.addToCart(context, "" + cartProduct.getId(), cartProduct.getDefPattern(), "1", position));
+        // Here too the current adapter position is read at click time, so it still points at the
+        // row that was tapped after an earlier removal.
+        holder.addToCart.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION)
+                wishListPresenter.addToCart(context, "" + cartProduct.getId(), cartProduct.getDefPattern(), "1", adapterPosition);
+        });
         holder.icProduct.setOnClickListener(view -> goToDetails(cartProduct.getUrl()));
         holder.productNameTv.setOnClickListener(view -> goToDetails(cartProduct.getUrl()));
     }
