@@ -159,8 +159,7 @@ public class WishListPresenter extends BasePresenter<WishListView> {
     }
 
     /**
-     * Unlike the other calls, neither a false status nor completion hides the progress bar that is
-     * shown here.
+     * The progress bar shown here is hidden on completion or error.
      */
     public void addToFavorites(Activity activity, String product_id) {
         checkViewAttached();
@@ -201,6 +200,7 @@ public class WishListPresenter extends BasePresenter<WishListView> {
 
                     @Override
                     public void onComplete() {
+                        getMvpView().showProgressBar(false);
                     }
                 });
     }
