@@ -105,8 +105,8 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
         });
 
         binding.addAddressView.tvPickOnMap.setOnClickListener(v -> {
-            // selectedLocation starts at 0,0 on add until a location is confirmed, and this needs
-            // mMap to be non-null.
+            // selectedLocation starts at 0,0 on add until a location is confirmed; the camera only
+            // moves once mMap is set.
             setCameraPosition(selectedLocation);
             binding.addAddressView.addAddressView.setVisibility(View.GONE);
             binding.chooseLocationMapView.mapView.setVisibility(View.VISIBLE);
@@ -245,6 +245,7 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
     private void getCurrentLocation() {
         // Move the camera only on the first location update
         boolean[] focused = {false};
+        SmartLocation.with(this).location().stop();
         SmartLocation.with(this).location()
                 .start(location -> {
                     try {
@@ -288,10 +289,10 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
             return;
         }
 
-        // The coordinates come from the current camera centre rather than selectedLocation, so
-        // panning without confirming still changes them.
-        map.put("lat", mMap.getCameraPosition().target.latitude + "");
-        map.put("lng", mMap.getCameraPosition().target.longitude + "");
+        // The coordinates come from selectedLocation, so panning without confirming does not
+        // change them.
+        map.put("lat", selectedLocation.getLatitude() + "");
+        map.put("lng", selectedLocation.getLongitude() + "");
         map.put("mobile", binding.addAddressView.mobileEt.getText().toString());
         map.put("building_number", binding.addAddressView.buildingNumberEt.getText().toString());
         map.put("street", binding.addAddressView.streetNameEt.getText().toString());
@@ -311,9 +312,12 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
     }
 
     /**
-     * Zoom level 16 is fixed; mMap must already be set by onMapReady.
+     * Zoom level 16 is fixed; does nothing until onMapReady sets mMap.
      */
     private void setCameraPosition(Location location) {
+        if (mMap == null) {
+            return;
+        }
         CameraUpdate center =
                 CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 16);
         mMap.animateCamera(center);
@@ -347,6 +351,12 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
             binding.progressLy.getRoot().setVisibility(View.GONE);
         }
         super.showProgressBar(loading, binding.progressLy.rotateloading);
+    }
+
+    @Override
+    protected void onDestroy() {
+        SmartLocation.with(this).location().stop();
+        super.onDestroy();
     }
 
     @Override
