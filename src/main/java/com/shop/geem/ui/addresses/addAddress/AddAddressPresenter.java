@@ -67,6 +67,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressAddressView> {
                 .subscribe(new Observer<BaseResponse<Address>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        mDisposable = disposable;
                     }
 
                     @Override
@@ -123,6 +124,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressAddressView> {
                 .subscribe(new Observer<BaseResponse<Address>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        mDisposable = disposable;
                     }
 
                     @Override
