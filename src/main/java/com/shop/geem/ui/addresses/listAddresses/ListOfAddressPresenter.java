@@ -32,8 +32,8 @@ import timber.log.Timber;
 public class ListOfAddressPresenter extends BasePresenter<ListOfAddressView> {
     private final DataManager mDataManager;
     /**
-     * Never assigned here: onSubscribe leaves it untouched, so the dispose calls in detachView and
-     * before each request act only on whatever value it already holds.
+     * Assigned in onSubscribe of each request, so the dispose calls in detachView and before each
+     * request cancel the request that is still running.
      */
     private Disposable mDisposable;
 
@@ -71,7 +71,7 @@ public class ListOfAddressPresenter extends BasePresenter<ListOfAddressView> {
                 .subscribe(new Observer<BaseResponse2<Address>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -134,7 +134,7 @@ public class ListOfAddressPresenter extends BasePresenter<ListOfAddressView> {
                 .subscribe(new Observer<BaseResponse<Address>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
