@@ -98,12 +98,19 @@ public class RecycleViewOfAddresses extends RecyclerView.Adapter<RecycleViewOfAd
                 ((BaseActivity)context).showErrorAlert(context,context.getString(R.string.can_not_remove_default_location));
             }
             else {
-                // The position captured at bind time is passed on, so it is stale if the list
-                // changes without a rebind.
-                listOfAddressPresenter.deleteAddress(context,address.getId()+"", position);
+                // The position is read when the row is tapped, so it follows changes to the list.
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    listOfAddressPresenter.deleteAddress(context,address.getId()+"", current);
+                }
             }
         });
-        holder.tvEdit.setOnClickListener(view -> listOfAddressPresenter.updateAddress(position));
+        holder.tvEdit.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                listOfAddressPresenter.updateAddress(current);
+            }
+        });
         holder.parent.setOnClickListener(view -> {
             // Selecting a row redraws the whole list so that the check on the previously selected
             // row is hidden.
