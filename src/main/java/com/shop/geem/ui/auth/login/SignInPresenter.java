@@ -57,7 +57,7 @@ public class SignInPresenter extends BasePresenter<SignInMVP> {
                 .subscribe(new Observer<BaseResponse<OtpData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
