@@ -62,6 +62,7 @@ public class SignUpPresenter extends BasePresenter<SignUpMVP> {
                 .subscribe(new Observer<BaseResponse<RegisterData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
