@@ -79,6 +79,14 @@ public class BaseActivity extends AppCompatActivity implements MvpView, Internet
         // being called after a configuration change.
         mActivityId = savedInstanceState != null ? savedInstanceState.getLong(KEY_ACTIVITY_ID) :
                 NEXT_ID.getAndIncrement();
+        if (savedInstanceState != null) {
+            // Keep fresh ids above any restored id so no two live activities share one.
+            long next;
+            while ((next = NEXT_ID.get()) <= mActivityId
+                    && !NEXT_ID.compareAndSet(next, mActivityId + 1)) {
+                // retry
+            }
+        }
         ConfigPersistentComponent configPersistentComponent;
         // A miss means a first launch, or a restored id whose entry is gone; either way a new
         // component is built and stored under that id.
