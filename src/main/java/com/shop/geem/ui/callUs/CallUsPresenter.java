@@ -72,6 +72,7 @@ public class CallUsPresenter extends BasePresenter<CallUsView> {
                 .subscribe(new Observer<BaseResponse2>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
