@@ -70,6 +70,7 @@ public class CommonQuestionsPresenter extends BasePresenter<CommonQuestionsView>
                 .subscribe(new Observer<BaseResponse2<CommonQuestions>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
