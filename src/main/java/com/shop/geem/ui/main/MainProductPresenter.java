@@ -145,8 +145,7 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
 
 
                         BaseResponse2 baseResponse = gson.fromJson(response.toString(), type);
-                        // On a false status nothing reaches the view, so the progress bar shown
-                        // above stays visible.
+                        // On a false status only the progress bar is hidden.
                         if (baseResponse.getStatus()) {
                             Timber.e(baseResponse.getData() + "");
                             Log.v("myData", new Gson().toJson(baseResponse.getData()));
@@ -167,6 +166,8 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
 
                             getMvpView().showProgressBar(false);
 
+                        } else {
+                            getMvpView().showProgressBar(false);
                         }
 
                     }
@@ -177,12 +178,12 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
                     public void onError(ANError anError) {
                         try {
                             getMvpView().showProgressBar(false);
-                            Log.v("getItemData2", anError.getErrorBody());
+                            Log.v("getItemData2", String.valueOf(anError.getErrorBody()));
                             Log.v("getItemData2", anError.getErrorDetail());
 
                             // The error body must be a JSON object. Otherwise a JSONException is
                             // thrown, and its message is shown as a toast instead of the alert.
-                            JSONObject jsonObject = new JSONObject(anError.getErrorBody());
+                            JSONObject jsonObject = new JSONObject(String.valueOf(anError.getErrorBody()));
 
 
                             Gson gson = null;
@@ -407,10 +408,10 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
                     public void onError(ANError anError) {
                         try {
                             getMvpView().showProgressBar(false);
-                            Log.v("getOffers2", anError.getErrorBody());
+                            Log.v("getOffers2", String.valueOf(anError.getErrorBody()));
                             Log.v("getOffers2", anError.getErrorDetail());
 
-                            JSONObject jsonObject = new JSONObject(anError.getErrorBody());
+                            JSONObject jsonObject = new JSONObject(String.valueOf(anError.getErrorBody()));
 
 
                             Gson gson = null;
@@ -501,10 +502,10 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
                     public void onError(ANError anError) {
                         try {
                             getMvpView().showProgressBar(false);
-                            Log.v("getCategoryNew", anError.getErrorBody());
+                            Log.v("getCategoryNew", String.valueOf(anError.getErrorBody()));
                             Log.v("getCategoryNew", anError.getErrorDetail());
 
-                            JSONObject jsonObject = new JSONObject(anError.getErrorBody());
+                            JSONObject jsonObject = new JSONObject(String.valueOf(anError.getErrorBody()));
 
 
                             Gson gson = null;
@@ -596,10 +597,10 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
                     public void onError(ANError anError) {
                         try {
                             getMvpView().showProgressBar(false);
-                            Log.v("getOffers2", anError.getErrorBody());
+                            Log.v("getOffers2", String.valueOf(anError.getErrorBody()));
                             Log.v("getOffers2", anError.getErrorDetail());
 
-                            JSONObject jsonObject = new JSONObject(anError.getErrorBody());
+                            JSONObject jsonObject = new JSONObject(String.valueOf(anError.getErrorBody()));
 
 
                             Gson gson = null;
