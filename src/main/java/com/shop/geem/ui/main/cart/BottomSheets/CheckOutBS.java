@@ -232,6 +232,10 @@ public class CheckOutBS extends BaseBottomSheet {
      */
     private void parseError(ANError anError, String methodName) {
         try {
+            if (anError.getErrorBody() == null) {
+                Log.v(methodName, anError.getErrorDetail());
+                return;
+            }
             Log.v(methodName, anError.getErrorBody());
             Log.v(methodName, anError.getErrorDetail());
             JSONObject jsonObject = new JSONObject(anError.getErrorBody());
@@ -251,7 +255,7 @@ public class CheckOutBS extends BaseBottomSheet {
         // web view. Any other status goes straight to the finish screen.
         if (data.getStatus().equals("pending")) {
             openUrlPaymentResult(data.getUrl());
-        } else {
+        } else if (mActivity != null && isAdded()) {
             Intent intent = new Intent(mActivity, OrderFinishActivity.class);
             intent.putExtra("item_object", data);
             intent.putExtra("ITEM_TIME", deliveryTime.getTitle());
