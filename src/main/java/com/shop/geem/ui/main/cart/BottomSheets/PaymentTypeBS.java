@@ -67,9 +67,9 @@ public class PaymentTypeBS extends BaseBottomSheet {
     }
 
     private void iniItems() {
-        // Confirm is not gated on a choice. Pressing it first sends type 0 with a null title, and
-        // the parent still marks the payment as selected.
+        // Confirm does nothing until a payment type has been chosen.
         binding.tvConfirm.setOnClickListener(view -> {
+            if (paymentType == 0) return;
             Bundle bundle = new Bundle();
             bundle.putInt("PAYMENT_TYPE", paymentType);
             bundle.putString("PAYMENT_TYPE_TITLE", paymentTypeTitle);
