@@ -245,8 +245,9 @@ public class ShippingListBS extends BaseBottomSheet implements ListOfAddressView
                     public void onError(ANError error) {
                         try {
 
-                            Log.v("jsonGetList", error.getErrorBody());
-                            Log.v("jsonGetList", error.getErrorDetail());
+                            Log.v("jsonGetList", String.valueOf(error.getErrorBody()));
+                            Log.v("jsonGetList", String.valueOf(error.getErrorDetail()));
+                            if (error.getErrorBody() == null) return;
 
                             // The error body is parsed as JSON, so a non JSON body throws
                             // JSONException and only its stack trace is printed.
