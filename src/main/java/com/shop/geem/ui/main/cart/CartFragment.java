@@ -43,8 +43,8 @@ import timber.log.Timber;
 
 /**
  * Shows the cart, its promo code state and the checkout entry point. It registers on the default
- * EventBus in onCreateView and unregisters in onDestroy, so a view recreated without a matching
- * destroy would register twice.
+ * EventBus in onCreateView, only when not already registered, and unregisters in onDestroy, since
+ * a view can be recreated without a matching destroy.
  */
 public class CartFragment extends BaseFragment implements CartView {
 
@@ -129,7 +129,9 @@ public class CartFragment extends BaseFragment implements CartView {
         binding.cartList.setAdapter(recycleViewMyCart);
         // Registration happens here, not in onCreate, so it is paired with the unregister in
         // onDestroy. Registering twice without unregistering makes EventBus throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
