@@ -261,8 +261,8 @@ public class CartPresenter extends BasePresenter<CartView> {
                 });
     }
     /**
-     * Unlike the other calls, this one never hides the progress bar on success: onNext and
-     * onComplete both leave it shown, and only onError hides it.
+     * Unlike the other calls, onNext never hides the progress bar here; onComplete and onError
+     * hide it.
      */
     public void addToFavorites(final Activity activity, String product_id) {
         checkViewAttached();
@@ -317,7 +317,7 @@ public class CartPresenter extends BasePresenter<CartView> {
 
                     @Override
                     public void onComplete() {
-
+                        getMvpView().showProgressBar(false);
                     }
                 });
     }
