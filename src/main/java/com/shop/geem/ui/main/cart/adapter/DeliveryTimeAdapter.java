@@ -90,8 +90,9 @@ public class DeliveryTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.getRoot().setOnClickListener(v -> {
                 // getBindingAdapterPosition() is -1 while the holder is unbound, and mList.get(-1)
                 // would throw.
-                if (mList.get(getBindingAdapterPosition()).isEnabled()) {
-                    sSelected = getBindingAdapterPosition();
+                int pos = getBindingAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION && mList.get(pos).isEnabled()) {
+                    sSelected = pos;
                     // The full refresh is needed because the previously picked row has to redraw
                     // as unchecked too.
                     notifyDataSetChanged();
@@ -99,8 +100,9 @@ public class DeliveryTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
             binding.tvDeliveryTime.setOnClickListener(view -> {
-                if (mList.get(getBindingAdapterPosition()).isEnabled()) {
-                    sSelected = getBindingAdapterPosition();
+                int pos = getBindingAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION && mList.get(pos).isEnabled()) {
+                    sSelected = pos;
                     notifyDataSetChanged();
                 }
             });
