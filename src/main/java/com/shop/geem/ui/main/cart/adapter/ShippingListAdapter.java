@@ -72,11 +72,11 @@ public class ShippingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Returns null when nothing is selected. A stale index from an earlier, longer list can be out
-     * of range.
+     * Returns null when nothing is selected. A stale index from an earlier, longer list is treated
+     * as nothing selected.
      */
     public Address getItemSelected() {
-        if (aSelected != -1) {
+        if (aSelected != -1 && aSelected < mList.size()) {
             return mList.get(aSelected);
         }
         return null;
