@@ -158,7 +158,9 @@ public class HomeFragment extends BaseFragment implements MainProductView {
         });
 
         // Registered at the end of view setup and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void getHomePost() {
