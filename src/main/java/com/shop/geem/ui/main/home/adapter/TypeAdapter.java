@@ -342,13 +342,16 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ViewUtil.urlTypeStartActivity(context, model.getUrlType(), model.getUrl(), "");
         });
 
-        // This dereferences the row style without a null check, so a block-box row needs a row
-        // style with a per-row count. The margin check below comes after this line.
-        GridLayoutManager layoutManager = new GridLayoutManager(context, model.getRowStyle().getItemPerRow());
-        layoutManager.setOrientation(RecyclerView.VERTICAL);
-        viewHolder.recyclerView.setLayoutManager(layoutManager);
-        // A new decoration is added on every bind, and decorations stack on a recycled view.
-        viewHolder.recyclerView.addItemDecoration(new SpaceItemDecoration(8, false));
+        // The grid is built only when a row style gives a per-row count; otherwise the holder's
+        // own layout manager is kept. The margin check below comes after this block.
+        if (model.getRowStyle() != null) {
+            GridLayoutManager layoutManager = new GridLayoutManager(context, model.getRowStyle().getItemPerRow());
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            viewHolder.recyclerView.setLayoutManager(layoutManager);
+        }
+        // The decoration is added once per holder, so it does not stack on a recycled view.
+        if (viewHolder.recyclerView.getItemDecorationCount() == 0)
+            viewHolder.recyclerView.addItemDecoration(new SpaceItemDecoration(8, false));
         TypeItemsAdapter adapter = new TypeItemsAdapter(context, model.getTypeItems(), model.getType(), model.getRowStyle());
         viewHolder.recyclerView.setAdapter(adapter);
         viewHolder.recyclerView.setNestedScrollingEnabled(false);
@@ -368,10 +371,12 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewHolder.title.setTypeface(viewHolder.title.getTypeface(), Typeface.NORMAL);
 
 
-            // The alignment rules are added to the title's existing layout params without removing
-            // earlier ones, so a recycled header can hold rules from a previous bind. Note that
+            // Rules from a previous bind are removed before the alignment rule is added. Note that
             // "left" maps to ALIGN_PARENT_END and "right" to ALIGN_PARENT_START.
             RelativeLayout.LayoutParams buttonLayoutParams = (RelativeLayout.LayoutParams) viewHolder.title.getLayoutParams();
+            buttonLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
+            buttonLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
+            buttonLayoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
             // Any value other than "left" or "right" centres the title. A null alignment throws
             // here once a title style is present.
             if (titleStyle.getAligement().equals("left")) {
@@ -532,8 +537,12 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Log.v("screenHeight", scaleHeight + "");
         Log.v("screenHeight", model.getImage().getHeight() + "");
 
-        // Markers are added to the parent on every bind and none are removed here, so a recycled
-        // holder keeps the markers it gained from earlier binds.
+        // Markers from earlier binds are removed first, so a recycled holder shows only the
+        // markers of the current row.
+        for (int i = holder.getChildCount() - 1; i >= 0; i--) {
+            if (holder.getChildAt(i) instanceof GifImageView)
+                holder.removeViewAt(i);
+        }
         for (TypeItems item : model.getTypeItems()) {
             GifImageView gifImageView = new GifImageView(context);
             gifImageView.setX((float) (item.getX() * scale));
@@ -810,6 +819,9 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
             RelativeLayout.LayoutParams buttonLayoutParams = (RelativeLayout.LayoutParams) userViewHolder.title.getLayoutParams();
+            buttonLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
+            buttonLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
+            buttonLayoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
             if (titleStyle.getAligement().equals("left")) {
                 buttonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             } else if (titleStyle.getAligement().equals("right")) {
