@@ -59,18 +59,20 @@ public class UserMessageAdapter extends RecyclerView.Adapter<UserMessageAdapter.
      * @return String
      */
     private String convert(String s) {
-        // A match starts at a backslash, an "x" and one uppercase letter or digit, then runs to
-        // the next whitespace, so several escapes written together are taken as one run.
-        Pattern p = Pattern.compile("(\\\\x[A-Z0-9][^\\s]+)");
+        // A match starts at a backslash, an "x" and one uppercase letter or digit, then takes
+        // further two-digit hex escapes, optionally comma separated, so several escapes written
+        // together are taken as one run.
+        Pattern p = Pattern.compile("(\\\\x[0-9A-F][0-9A-Fa-f](?:,?\\\\x[0-9A-Fa-f]{2})*)");
         Matcher m = p.matcher(s);
         while (m.find()) {
             // Commas are dropped from the run before decoding; the same text with commas is also
             // what gets searched for and replaced in the string.
-            String val = m.group().replace(",", "").replaceAll("\\\\x", "\\\\x").replaceAll("\\\\x", "\\\\x");
+            String run = m.group();
+            String val = run.replace(",", "").replaceAll("\\\\x", "\\\\x").replaceAll("\\\\x", "\\\\x");
             try {
                 // Every occurrence of the run in the string is replaced, so a repeat later in the
                 // text is already decoded when the matcher gets there.
-                s = s.replace(val, HexToUnicode(val));
+                s = s.replace(run, HexToUnicode(val));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
