@@ -62,7 +62,7 @@ public class AccountPresenter extends BasePresenter<AccountView> {
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposable = d;
             }
 
             @Override
