@@ -344,6 +344,10 @@ public class MyAccountFragment extends BaseFragment implements AccountView {
 
                     @Override
                     public void onError(ANError error) {
+                        if (error.getErrorBody() == null) {
+                            showError(error.getErrorDetail());
+                            return;
+                        }
                         try {
                             Log.v("sendDeactivateProfile", error.getErrorBody());
                             Log.v("sendDeactivateProfile", error.getErrorDetail());
