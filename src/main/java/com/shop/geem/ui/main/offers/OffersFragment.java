@@ -116,7 +116,8 @@ public class OffersFragment extends BaseFragment implements MainProductView {
         });
 
         // register to event bus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     private void getOffersPost() {
