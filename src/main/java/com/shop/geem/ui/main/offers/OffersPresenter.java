@@ -65,6 +65,7 @@ public class OffersPresenter extends BasePresenter<OffersView> {
                 .subscribe(new Observer<BaseResponse2<ProductType>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        mDisposable = disposable;
                     }
 
                     @Override
