@@ -63,6 +63,7 @@ public class OrdersListPresenter extends BasePresenter<OrdersListView> {
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<BaseResponse<MainOrder>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposable = d;
             }
 
             @Override
