@@ -68,6 +68,7 @@ public class PageCategoryPresenter extends BasePresenter<PageCategoryView> {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
