@@ -100,6 +100,12 @@ public class PaymentWayActivity extends BaseActivity implements RequestPaymentVi
         binding.cardCheckbox.setEnabled(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        requestPaymentPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void requestPayment(String type) {
         // A missing "address" extra reads as 0 through getInt.
         requestPaymentPresenter.createOrderId(this, data.getInt("address"), data.getString("amount"), data.getString("discount_code"), type);
