@@ -124,10 +124,11 @@ public class RequestPaymentPresenter extends BasePresenter<RequestPaymentView> {
 
                     @Override
                     public void onNext(BaseResponse<PaymentResult> response) {
-                        // A false status reports empty text but leaves the progress bar shown.
+                        // A false status reports empty text and hides the progress bar.
                         if (response.getStatus()) {
                             getMvpView().createOrderID(response.getData());
                         } else {
+                            getMvpView().showProgressBar(false);
                             getMvpView().setEmptyText("No getHomePost Post data");
                         }
                     }
