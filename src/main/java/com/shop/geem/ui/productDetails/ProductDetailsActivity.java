@@ -187,8 +187,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             binding.tvBrand.setVisibility(View.GONE);
         }
 
-        // The seller views are filled only when a seller is present, but updateItem reads the
-        // seller name without this check.
+        // The seller views are filled only when a seller is present, as updateItem also does for
+        // the seller name.
         if (details.getSeller() != null) {
             Seller seller = details.getSeller();
             binding.tvSellerName.setText(seller.getName());
@@ -242,7 +242,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         binding.tvProductName.setText(details.getTitle());
 
         // set seller
-        binding.tvSellerName.setText(details.getSeller().getName());
+        if (details.getSeller() != null)
+            binding.tvSellerName.setText(details.getSeller().getName());
 
         // set rate
         binding.rbarBottomReview.setRating((float) details.getRate());
