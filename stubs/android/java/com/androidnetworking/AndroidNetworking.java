@@ -5,7 +5,7 @@ package com.androidnetworking;
 import com.androidnetworking.common.ANRequest;
 
 /**
- * Entry point: a GET or POST request builder for an absolute URL.
+ * Entry point: a GET or POST request builder for an absolute URL, and cancelling by tag.
  */
 public final class AndroidNetworking {
 
@@ -18,5 +18,12 @@ public final class AndroidNetworking {
 
     public static ANRequest.PostRequestBuilder post(String url) {
         return new ANRequest.PostRequestBuilder(url);
+    }
+
+    /**
+     * Cancels the requests with this tag that are queued or running; their listeners get nothing.
+     */
+    public static void cancel(Object tag) {
+        ANRequest.cancel(tag);
     }
 }

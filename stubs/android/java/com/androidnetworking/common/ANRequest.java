@@ -69,6 +69,7 @@ public class ANRequest {
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) return;
                 deliverError(listener, new ANError(CONNECTION_ERROR, 0, "", e));
             }
 
@@ -96,6 +97,18 @@ public class ANRequest {
                 onMain(() -> listener.onResponse(json));
             }
         });
+    }
+
+    /**
+     * Cancels the queued and running calls whose request carries this tag.
+     */
+    public static void cancel(Object tag) {
+        for (Call call : CLIENT.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag(Object.class))) call.cancel();
+        }
+        for (Call call : CLIENT.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag(Object.class))) call.cancel();
+        }
     }
 
     private static void deliverError(JSONObjectRequestListener listener, ANError error) {

@@ -64,6 +64,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 
 	@Override
 	public void detachView() {
+		AndroidNetworking.cancel("getProductInfo2");
 		super.detachView();
 		if (mDisposable != null) mDisposable.dispose();
 	}
@@ -120,8 +121,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 		// callbacks.
 		checkViewAttached();
 		getMvpView().showProgressBar(true);
-		// This request never assigns mDisposable, so detachView cannot cancel it; callbacks may
-		// still run against the view afterwards.
+		// This request never assigns mDisposable; detachView cancels it by its tag instead.
 		RxUtil.dispose(mDisposable);
 		AndroidNetworking.get(url)
 				.setTag("getProductInfo2")
@@ -137,8 +137,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 
 						Type type = new TypeToken<BaseResponse<ProductsDetails>>() {}.getType();
 						BaseResponse<ProductsDetails> projectsResponse = gson.fromJson(response.toString(), type);
-						// When status is false nothing is shown and the progress bar stays
-						// visible.
+						// When status is false nothing is shown; only the progress bar is hidden.
 						if (projectsResponse.getStatus()) {
 							Timber.e("" + projectsResponse.getData());
 							Log.v("myData", new Gson().toJson(projectsResponse.getData()));
@@ -160,6 +159,8 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 								getMvpView().setEmptyText("No getHomePost Post data");
 							}
 							getMvpView().showProgressBar(false);
+						} else {
+							getMvpView().showProgressBar(false);
 						}
 					}
 
@@ -167,6 +168,10 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 					public void onError(ANError anError) {
 						try {
 							getMvpView().showProgressBar(false);
+							if (anError.getErrorBody() == null) {
+								getMvpView().showToast(anError.getErrorDetail());
+								return;
+							}
 							Log.v("getProductInfo2",anError.getErrorBody());
 							Log.v("getProductInfo2",anError.getErrorDetail());
 
@@ -205,8 +210,8 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 		Log.v("getProductDetails",product_id);
 		checkViewAttached();
 		getMvpView().showProgressBar(true);
-		// Every subscription below ignores the Disposable from onSubscribe, so mDisposable stays
-		// whatever it was and this call disposes nothing new.
+		// Every subscription below stores its Disposable from onSubscribe, so this call disposes
+		// the previous request.
 		RxUtil.dispose(mDisposable);
 		mDataManager.getProductsDetails(product_id)
 				.observeOn(AndroidSchedulers.mainThread())
@@ -214,6 +219,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 				.subscribe(new Observer<BaseResponse<ProductsDetails>>() {
 					@Override
 					public void onSubscribe(Disposable d) {
+						mDisposable = d;
 					}
 
 					@Override
@@ -279,6 +285,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 				.subscribe(new Observer<BaseResponse<CartData>>() {
 					@Override
 					public void onSubscribe(Disposable d) {
+						mDisposable = d;
 					}
 
 					@Override
@@ -330,6 +337,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -375,6 +383,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -427,6 +436,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 				.subscribe(new Observer<BaseResponse>() {
 					@Override
 					public void onSubscribe(Disposable d) {
+						mDisposable = d;
 					}
 
 					@Override
@@ -478,6 +488,7 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 				.subscribe(new Observer<BaseResponse>() {
 					@Override
 					public void onSubscribe(Disposable d) {
+						mDisposable = d;
 					}
 
 					@Override
