@@ -54,7 +54,14 @@ public class ProductZoomDialog extends DialogFragment {
         builder.setCancelable(false);
         builder.setView(dialogView);
 
-        return builder.create();
+        Dialog dialog = builder.create();
+        // Back press and outside taps are ignored, matching the non-cancelable builder.
+        setCancelable(false);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation2;
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        return dialog;
     }
 
     private void ini(View view) {
