@@ -59,10 +59,11 @@ public class RecycleViewProductsAspectsValue extends RecyclerView.Adapter<Recycl
     }
 
     public void updateItem(ArrayList<AspectsValue> aspectsValues, String type, String url, int position) {
-        // Clears and refills the existing list in place. If the same list object is passed in,
-        // clearing it first leaves it empty.
+        // Clears and refills the existing list in place. The new values are copied first, so the
+        // same list object may be passed in.
+        ArrayList<AspectsValue> newValues = new ArrayList<>(aspectsValues);
         this.aspectsValues.clear();
-        this.aspectsValues.addAll(aspectsValues);
+        this.aspectsValues.addAll(newValues);
         this.type = type;
         this.url = url;
         this.ascpectPosition = position;
@@ -166,12 +167,12 @@ public class RecycleViewProductsAspectsValue extends RecyclerView.Adapter<Recycl
                 holder.selectedViewColor.setVisibility(View.INVISIBLE);
             }
 
-            // Stock state runs after the enabled check and overrides its alpha and enabled flags.
-            // Clickable is left as that check set it.
+            // Stock state runs after the enabled check; out of stock overrides its alpha and enabled
+            // flags. Clickable is left as that check set it.
             if (aspectsValue.getOutOfStock()) {
                 holder.parentView.setEnabled(false);
                 holder.parentView.setAlpha(0.5f);
-            } else {
+            } else if (aspectsValue.getEnabled()) {
                 holder.parentView.setEnabled(true);
                 holder.parentView.setAlpha(1.0f);
             }
@@ -179,6 +180,8 @@ public class RecycleViewProductsAspectsValue extends RecyclerView.Adapter<Recycl
             // A non-empty image URL shows the picture. Otherwise the value is used as a hex color
             // swatch.
             if (aspectsValue.getImage() != null && !aspectsValue.getImage().equals("")) {
+                holder.productImageView.setVisibility(View.VISIBLE);
+                holder.productWithoutImageView.setVisibility(View.GONE);
                 ViewUtil.setImageView(context, holder.icAttr, aspectsValue.getImage(), R.drawable.ic_place_holder, holder.spinKit);
 
             } else {
@@ -228,11 +231,11 @@ public class RecycleViewProductsAspectsValue extends RecyclerView.Adapter<Recycl
                 holder.parentView.setSelected(false);
             }
 
-            // As in the color view, stock state overrides the enabled flags set above.
+            // As in the color view, out of stock overrides the enabled flags set above.
             if (aspectsValue.getOutOfStock()) {
                 holder.parentView.setEnabled(false);
                 holder.parentView.setAlpha(0.5f);
-            } else {
+            } else if (aspectsValue.getEnabled()) {
                 holder.parentView.setEnabled(true);
                 holder.parentView.setAlpha(1.0f);
             }
