@@ -131,6 +131,8 @@ public class UpdateProfilePresenter extends BasePresenter<UpdateProfileView> {
             BaseResponse errorResponse = ((RetrofitException) e).getErrorBodyAs(BaseResponse.class);
             if (errorResponse != null) {
                 getMvpView().showErrorAlert(activity, errorResponse.getErrorMessage());
+            } else {
+                getMvpView().showToast(e.getMessage());
             }
         } catch (IOException | HttpException ex) {
             ex.printStackTrace();
