@@ -60,10 +60,11 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
 
     @Override
     public void detachView() {
-        // The subscribe calls below never store their Disposable, so mDisposable stays null unless
-        // set elsewhere, and this dispose does nothing for them.
+        // The favorite requests store their Disposable in mDisposable, so this dispose cancels the
+        // latest one; the search request is cancelled by its tag.
         super.detachView();
         if (mDisposable != null) mDisposable.dispose();
+        AndroidNetworking.cancel("jsonSearchResult");
     }
 
     /**
@@ -91,8 +92,9 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
                         Type type = new TypeToken<BaseResponse<SearchData>>() {}.getType();
                         Gson gson = gsonBuilder.create();
                         BaseResponse<SearchData> searchScreen = gson.fromJson(response.toString(), type);
-                        // When the status is false nothing reaches the view here, and the progress
-                        // bar stays as it was when the request started.
+                        // When the status is false nothing reaches the view here apart from hiding
+                        // the progress bar.
+                        getMvpView().showProgressBar(false);
                         if (searchScreen.getStatus()) {
                             Timber.e("" + searchScreen.getData());
                             // Without this null check, reading getMeta() on a null payload would
@@ -116,6 +118,10 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
                         // through the catch as a toast.
                         try {
                             getMvpView().showProgressBar(false);
+                            if (error.getErrorBody() == null) {
+                                getMvpView().showToast(error.getErrorDetail());
+                                return;
+                            }
                             Log.v("jsonSearchResult", error.getErrorBody());
                             Log.v("jsonSearchResult", error.getErrorDetail());
                             JSONObject obj = new JSONObject(error.getErrorBody());
@@ -149,8 +155,8 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
     public void addToFavorites(Activity activity, String productId, int position, ChangeFavView changeFavView) {
         checkViewAttached();
         getMvpView().showProgressBar(true);
-        // mDisposable is never assigned in this class, and onSubscribe ignores its Disposable, so
-        // this does not cancel an earlier favorite request.
+        // onSubscribe stores its Disposable in mDisposable, so this cancels an earlier favorite
+        // request.
         RxUtil.dispose(mDisposable);
         // subscribeOn runs the request on the io scheduler; observeOn sends the callbacks to the
         // main thread, so view calls are made there.
@@ -160,6 +166,7 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -212,7 +219,7 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
