@@ -64,6 +64,7 @@ public class SearchTagsPresenter extends BasePresenter<SearchTagsView> {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
