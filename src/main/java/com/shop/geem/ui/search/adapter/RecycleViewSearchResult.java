@@ -109,7 +109,7 @@ public class RecycleViewSearchResult extends RecyclerView.Adapter<RecycleViewSea
       if (!Strings.isNullOrEmpty(cartProduct.getItemFeature().getBackground_color())) {
         // Changes the color of the layout's background drawable object, so that drawable must be a
         // GradientDrawable. parseColor throws on a value it cannot read.
-        GradientDrawable drawable = (GradientDrawable) holder.imgRoundFeature.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.imgRoundFeature.getBackground().mutate();
         drawable.setColor(Color.parseColor(cartProduct.getItemFeature().getBackground_color()));
       }
       if (!Strings.isNullOrEmpty(cartProduct.getItemFeature().getForegorund_color())) {
