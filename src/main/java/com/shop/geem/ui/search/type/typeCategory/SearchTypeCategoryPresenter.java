@@ -58,6 +58,7 @@ public class SearchTypeCategoryPresenter extends BasePresenter<SearchTypeCategor
                 .subscribe(new Observer<BaseResponse<SearchData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
