@@ -124,7 +124,7 @@ public class RecycleViewSearchTypeCategory extends RecyclerView.Adapter<RecycleV
         if (position == 0) {
             holder.childItemView.setVisibility(View.GONE);
             holder.parentItem.setVisibility(View.VISIBLE);
-        } else if ((children.getParent() == filterValues.get(position - 1).getId()) || children.getParent() == filterValues.get(position - 1).getParent()) {
+        } else if (children.getParent() != 0 && ((children.getParent() == filterValues.get(position - 1).getId()) || children.getParent() == filterValues.get(position - 1).getParent())) {
             holder.parentItem.setVisibility(View.GONE);
         } else {
             holder.childItemView.setVisibility(View.GONE);
