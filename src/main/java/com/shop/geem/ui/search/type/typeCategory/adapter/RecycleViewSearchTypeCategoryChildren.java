@@ -17,7 +17,7 @@ import com.shop.geem.widget.SmoothCheckBox;
 import java.util.ArrayList;
 
 /**
- * Simple checklist adapter whose checkboxes are driven by a single select-all flag.
+ * Simple checklist adapter whose checkboxes follow the list of selected values.
  */
 public class RecycleViewSearchTypeCategoryChildren extends RecyclerView.Adapter<RecycleViewSearchTypeCategoryChildren.MyViewHolder> {
     private final ArrayList<Children> childrenArrayList;
@@ -37,6 +37,12 @@ public class RecycleViewSearchTypeCategoryChildren extends RecyclerView.Adapter<
      */
     public void selectAll(boolean isSelectAll) {
         this.isSelectAll = isSelectAll;
+        getSelected_values.clear();
+        if (isSelectAll) {
+            for (Children child : childrenArrayList) {
+                getSelected_values.add(child.getValue());
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -51,14 +57,20 @@ public class RecycleViewSearchTypeCategoryChildren extends RecyclerView.Adapter<
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
-        // Every bind resets the box to the select-all state, so a toggle only lasts until that row
-        // is rebound.
-        holder.smoothCheckBox.setChecked(isSelectAll);
+        // Every bind restores the box from the selected values, so a toggle survives rebinding.
+        final String value = childrenArrayList.get(position).getValue();
+        holder.smoothCheckBox.setChecked(getSelected_values.contains(value));
         holder.titleEt.setText(childrenArrayList.get(position).getValue());
         holder.childItem.setOnClickListener(view -> {
             // The row, not the checkbox, handles taps because the checkbox is disabled and
             // unclickable in the holder.
-            holder.smoothCheckBox.setChecked(!holder.smoothCheckBox.isChecked());
+            boolean checked = !holder.smoothCheckBox.isChecked();
+            holder.smoothCheckBox.setChecked(checked);
+            if (checked) {
+                getSelected_values.add(value);
+            } else {
+                getSelected_values.remove(value);
+            }
         });
     }
 
