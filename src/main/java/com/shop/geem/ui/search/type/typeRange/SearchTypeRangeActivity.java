@@ -116,14 +116,19 @@ public class SearchTypeRangeActivity extends BaseActivity implements SearchTypeR
 
     /**
      * Apply stays enabled when either field is empty; it is disabled only when both are filled and
-     * min exceeds max, e.g. 60 and 50. Text that isn't a number makes parseDouble throw.
+     * min exceeds max, e.g. 60 and 50, or when either filled field isn't a number, e.g. "-" or ".".
      */
     private void validation() {
         if (!Objects.requireNonNull(binding.minEt.getText()).toString().equals("") && !Objects.requireNonNull(binding.maxEt.getText()).toString().equals("")) {
-            if (Double.parseDouble(binding.minEt.getText().toString()) <= Double.parseDouble(Objects.requireNonNull(binding.maxEt.getText()).toString())) {
-                binding.applyBt.setEnabled(true);
-                binding.applyBt.setAlpha(1f);
-            } else {
+            try {
+                if (Double.parseDouble(binding.minEt.getText().toString()) <= Double.parseDouble(Objects.requireNonNull(binding.maxEt.getText()).toString())) {
+                    binding.applyBt.setEnabled(true);
+                    binding.applyBt.setAlpha(1f);
+                } else {
+                    binding.applyBt.setEnabled(false);
+                    binding.applyBt.setAlpha(0.5f);
+                }
+            } catch (NumberFormatException e) {
                 binding.applyBt.setEnabled(false);
                 binding.applyBt.setAlpha(0.5f);
             }
