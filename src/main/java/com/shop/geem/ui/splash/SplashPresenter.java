@@ -10,6 +10,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.shop.geem.R;
 import com.shop.geem.data.DataManager;
 import com.shop.geem.data.model.BaseResponse;
 import com.shop.geem.data.model.BaseResponse2;
@@ -68,7 +69,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
     /**
      * Fetches the settings endpoint and passes the data to getSettingsData on the view; the
-     * progress bar is hidden only on success status or on error.
+     * progress bar is hidden once a response or error arrives.
      */
     public void getItemData2 (Activity activity) {
 
@@ -97,8 +98,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
                         BaseResponse3<DataSettings> baseResponse = gsonBuilder.create().fromJson(response.toString(), type);
 
-                        // With a false status nothing is called on the view, so the progress bar
-                        // stays visible.
+                        // With a false status the progress bar is hidden and an error is shown.
                         if (baseResponse.getStatus()) {
                             Timber.e(baseResponse.getData() + "");
                             Log.v("myData", new Gson().toJson(baseResponse.getData()));
@@ -109,6 +109,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                             }
 
                             getMvpView().showProgressBar(false);
+                        } else {
+                            getMvpView().showProgressBar(false);
+                            getMvpView().showErrorAlert(activity, activity.getString(R.string.response_error));
                         }
                     }
 
@@ -116,12 +119,17 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                     public void onError (ANError anError) {
                         try {
                             getMvpView().showProgressBar(false);
-                            Log.v("getItemData2", anError.getErrorBody());
+                            String body = anError.getErrorBody();
+                            Log.v("getItemData2", String.valueOf(body));
                             Log.v("getItemData2", anError.getErrorDetail());
+                            if (body == null) {
+                                getMvpView().showErrorAlert(activity, anError.getErrorDetail());
+                                return;
+                            }
 
                             // The error body is parsed as JSON to get the server's message; a body
                             // that is not JSON ends up in the toast branch instead.
-                            JSONObject errorBody = new JSONObject(anError.getErrorBody());
+                            JSONObject errorBody = new JSONObject(body);
                             GsonBuilder gsonBuilder = new GsonBuilder();
 
                             Type type = new TypeToken<BaseResponse<DataSettings>>() {
@@ -180,9 +188,13 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                                 getMvpView().homeData(baseResponse);
                             } else {
                                 getMvpView().setEmptyText("No getHomePost Post data");
+                                getMvpView().showErrorAlert(activity, activity.getString(R.string.response_error));
                             }
 
                             getMvpView().showProgressBar(false);
+                        } else {
+                            getMvpView().showProgressBar(false);
+                            getMvpView().showErrorAlert(activity, activity.getString(R.string.response_error));
                         }
                     }
 
@@ -191,10 +203,15 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                         try {
 
                             getMvpView().showProgressBar(false);
-                            Log.v("getHomeData", anError.getErrorBody());
+                            String body = anError.getErrorBody();
+                            Log.v("getHomeData", String.valueOf(body));
                             Log.v("getHomeData", anError.getErrorDetail());
+                            if (body == null) {
+                                getMvpView().showErrorAlert(activity, anError.getErrorDetail());
+                                return;
+                            }
 
-                            JSONObject errorBody = new JSONObject(anError.getErrorBody());
+                            JSONObject errorBody = new JSONObject(body);
                             GsonBuilder gsonBuilder = new GsonBuilder();
 
                             // The error payload is read with the SearchData type, but only
