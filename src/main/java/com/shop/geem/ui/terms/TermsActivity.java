@@ -33,6 +33,12 @@ public class TermsActivity extends BaseActivity implements TermsView {
         loadData();
     }
 
+    @Override
+    protected void onDestroy() {
+        termsPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void loadData() {
         termsPresenter.getTerms(this, getIntent().getStringExtra("KEY"));
     }
