@@ -55,7 +55,7 @@ public class TermsPresenter extends BasePresenter<TermsView> {
                 .subscribe(new Observer<BaseResponse2<Terms>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
