@@ -49,8 +49,7 @@ public class WishListPresenter extends BasePresenter<WishListView> {
     @Override
     public void detachView() {
         super.detachView();
-        // mDisposable is never assigned, since every onSubscribe ignores its Disposable, so
-        // detaching does not cancel a request in flight.
+        // Every onSubscribe stores its Disposable, so detaching cancels the request in flight.
         if (mDisposable != null) mDisposable.dispose();
     }
 
@@ -59,8 +58,7 @@ public class WishListPresenter extends BasePresenter<WishListView> {
     void getCart(Activity activity) {
         checkViewAttached();
         getMvpView().showProgressBar(true);
-        // Disposes the previous request, but mDisposable is never set, so earlier requests keep
-        // running.
+        // Disposes the previous request.
         RxUtil.dispose(mDisposable);
         mDataManager.getWishList()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,6 +66,7 @@ public class WishListPresenter extends BasePresenter<WishListView> {
                 .subscribe(new Observer<BaseResponse2<CartProduct>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -122,6 +121,7 @@ public class WishListPresenter extends BasePresenter<WishListView> {
                 .subscribe(new Observer<BaseResponse<CartData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -171,6 +171,7 @@ public class WishListPresenter extends BasePresenter<WishListView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
@@ -219,6 +220,7 @@ public class WishListPresenter extends BasePresenter<WishListView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override

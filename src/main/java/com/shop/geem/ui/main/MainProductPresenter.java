@@ -236,7 +236,7 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        mDisposable = disposable;
                     }
 
                     @Override
@@ -299,7 +299,7 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        mDisposable = disposable;
                     }
 
                     @Override

@@ -50,8 +50,8 @@ public class CartPresenter extends BasePresenter<CartView> {
     public void detachView() {
         super.detachView();
 
-        // Only the disposable held in mDisposable is released here; the observers below never
-        // store theirs, so a request still in flight can deliver to a detached view.
+        // Each observer below stores its disposable in mDisposable, so the request in flight is
+        // released here.
         if (mDisposable != null) mDisposable.dispose();
     }
 
@@ -64,9 +64,7 @@ public class CartPresenter extends BasePresenter<CartView> {
 
         getMvpView().showProgressBar(true);
 
-        // Releases the previously held subscription before starting a new one; since the
-        // onSubscribe callbacks leave mDisposable untouched, this only affects whatever was stored
-        // there before.
+        // Releases the previously held subscription before starting a new one.
         RxUtil.dispose(mDisposable);
 
         // subscribeOn puts the network call on the io scheduler even though it is written after
@@ -78,8 +76,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                 .subscribe(new Observer<BaseResponse<CartData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -152,8 +149,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                 .subscribe(new Observer<BaseResponse<CartData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -216,8 +212,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                 .subscribe(new Observer<BaseResponse<CartData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -277,8 +272,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -339,8 +333,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -400,8 +393,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                 .subscribe(new Observer<BaseResponse<CartData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -461,8 +453,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                 .subscribe(new Observer<BaseResponse<CartData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
-
+                        mDisposable = d;
                     }
 
                     @Override
@@ -522,8 +513,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                 .subscribe(new Observer<BaseResponse<PromoCode>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
-
+                        mDisposable = d;
                     }
 
                     @Override

@@ -61,7 +61,7 @@ public class SearchTypeRangePresenter extends BasePresenter<SearchTypeRangeView>
                 .subscribe(new Observer<BaseResponse<SearchData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
