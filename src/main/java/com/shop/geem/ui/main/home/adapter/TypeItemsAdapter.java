@@ -368,7 +368,7 @@ public class TypeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (!Strings.isNullOrEmpty(items.getItemFeature().getBackground_color())) {
                 // The badge background is assumed to be a GradientDrawable. Color.parseColor
                 // throws IllegalArgumentException for a malformed colour string.
-                GradientDrawable imgDrawable = (GradientDrawable) rowHolder.img_round_feature.getBackground();
+                GradientDrawable imgDrawable = (GradientDrawable) rowHolder.img_round_feature.getBackground().mutate();
                 imgDrawable.setColor(Color.parseColor(items.getItemFeature().getBackground_color()));
             }
             if (!Strings.isNullOrEmpty(items.getItemFeature().getForegorund_color())) {
