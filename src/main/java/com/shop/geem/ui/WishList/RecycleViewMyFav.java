@@ -57,9 +57,9 @@ public class RecycleViewMyFav extends RecyclerView.Adapter<RecycleViewMyFav.MyVi
 
         ViewUtil.setImageView(context, holder.icProduct, cartProduct.getImage(), R.drawable.ic_place_holder, holder.spinKit);
         holder.productNameTv.setText(cartProduct.getTitle());
-        // A product with no brand shows only the seller name; getSeller() is not null-checked
-        // here, so a product without a seller would throw.
-        holder.sellerNameTv.setText(cartProduct.getSeller().getName() + (cartProduct.getBrand() != null ? " . " + cartProduct.getBrand().getTitle() : ""));
+        // A product with no brand shows only the seller name, and one without a seller no seller
+        // name.
+        holder.sellerNameTv.setText((cartProduct.getSeller() != null ? cartProduct.getSeller().getName() : "") + (cartProduct.getBrand() != null ? " . " + cartProduct.getBrand().getTitle() : ""));
         // String.valueOf prints "null" when the sale price label is null, not an empty string.
         holder.priceTv.setText(String.valueOf(cartProduct.getSale_price_label()));
 

@@ -83,10 +83,15 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
     private void iniItems() {
         binding.icBack.setOnClickListener(view -> finish());
 
-        // These listeners read productsDetails, which stays null until showProductDetails has run.
-        binding.imgSeller.setOnClickListener(view -> clickSeller(productsDetails.getSeller().getId()));
+        // These listeners read productsDetails, which stays null until showProductDetails has run;
+        // a product without a seller has nothing to open.
+        binding.imgSeller.setOnClickListener(view -> {
+            if (productsDetails.getSeller() != null) clickSeller(productsDetails.getSeller().getId());
+        });
 
-        binding.tvSellerName.setOnClickListener(view -> clickSeller(productsDetails.getSeller().getId()));
+        binding.tvSellerName.setOnClickListener(view -> {
+            if (productsDetails.getSeller() != null) clickSeller(productsDetails.getSeller().getId());
+        });
 
         binding.shareView.setOnClickListener(view -> {
                     // With language "en" and link "p/1", this is the endpoint followed by

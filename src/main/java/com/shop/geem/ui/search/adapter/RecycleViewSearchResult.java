@@ -100,8 +100,8 @@ public class RecycleViewSearchResult extends RecyclerView.Adapter<RecycleViewSea
       intent.putExtra("url", cartProduct.getUrl());
       context.startActivity(intent);
     });
-    // Assumes every product has a seller; a missing seller stops binding at this line.
-    holder.tvMerchant.setText(cartProduct.getSeller().getName());
+    // A product without a seller shows no seller name.
+    holder.tvMerchant.setText(cartProduct.getSeller() != null ? cartProduct.getSeller().getName() : "");
     holder.tvRate.setText("" + cartProduct.getRate());
 
     if (cartProduct.getItemFeature() != null) {

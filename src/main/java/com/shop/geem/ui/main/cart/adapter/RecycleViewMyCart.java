@@ -52,8 +52,9 @@ public class RecycleViewMyCart extends RecyclerView.Adapter<RecycleViewMyCart.My
         fillDescriptionData(itemData.getProduct().getAspects_values(), holder.tvDesc, holder.lin_aspects);
         ViewUtil.setImageView(context, holder.icProduct, itemData.getProduct().getImage(), R.drawable.ic_place_holder, holder.spinKit);
         holder.productNameTv.setText(itemData.getProduct().getTitle());
-        // Seller name, then " . " and the brand title only when a brand exists.
-        holder.sellerNameTv.setText(itemData.getProduct().getSeller().getName() + (itemData.getProduct().getBrand() != null ? (" . " + itemData.getProduct().getBrand().getTitle()) : ""));
+        // Seller name, when there is a seller, then " . " and the brand title only when a brand
+        // exists.
+        holder.sellerNameTv.setText((itemData.getProduct().getSeller() != null ? itemData.getProduct().getSeller().getName() : "") + (itemData.getProduct().getBrand() != null ? (" . " + itemData.getProduct().getBrand().getTitle()) : ""));
         holder.priceTv.setText(String.valueOf(itemData.getProduct().getSale_price_label()));
         holder.quantityList.clear();
         holder.quantityList.addAll(itemData.getQuantity_values());

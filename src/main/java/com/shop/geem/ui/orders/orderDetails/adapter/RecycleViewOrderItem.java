@@ -52,8 +52,8 @@ public class RecycleViewOrderItem extends RecyclerView.Adapter<RecycleViewOrderI
                 holder.spinKit);
         holder.productNameTv.setText(orderItem.getProduct().getTitle());
         // The brand is optional: with a brand the text is "seller . brand", without one it is just
-        // the seller name.
-        holder.sellerNameTv.setText(orderItem.getProduct().getSeller().getName() + (orderItem.getProduct().getBrand() != null ? " . " + orderItem.getProduct().getBrand().getTitle() : ""));
+        // the seller name. A product without a seller shows no seller name.
+        holder.sellerNameTv.setText((orderItem.getProduct().getSeller() != null ? orderItem.getProduct().getSeller().getName() : "") + (orderItem.getProduct().getBrand() != null ? " . " + orderItem.getProduct().getBrand().getTitle() : ""));
         holder.priceTv.setText(String.valueOf(orderItem.getTotal_price_label()));
     }
 
