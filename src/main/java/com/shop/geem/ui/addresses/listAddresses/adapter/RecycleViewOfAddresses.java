@@ -114,7 +114,7 @@ public class RecycleViewOfAddresses extends RecyclerView.Adapter<RecycleViewOfAd
         holder.parent.setOnClickListener(view -> {
             // Selecting a row redraws the whole list so that the check on the previously selected
             // row is hidden.
-            selectId = position;
+            selectId = holder.getAdapterPosition();
             notifyDataSetChanged();
         });
 
