@@ -76,7 +76,10 @@ public class RecycleViewSearchRecent extends RecyclerView.Adapter<RecycleViewSea
             bindViews(view);
             // The position is read at click time rather than captured, so it matches the row after
             // inserts or removals. A listener must be set before any row is tapped.
-            tagLayout.setOnClickListener(v -> onItemClickListener.onItemClick(v, getBindingAdapterPosition(), recentList.get(getBindingAdapterPosition())));
+            tagLayout.setOnClickListener(v -> {
+                int pos = getBindingAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(v, pos, recentList.get(pos));
+            });
         }
     }
 }

@@ -48,7 +48,10 @@ public class RecycleViewSearchTags extends RecyclerView.Adapter<RecycleViewSearc
         holder.tv_category.setText(tagsList.get(position).getCat());
         // The position is read when the tap happens so the item matches the current row; a
         // listener must be set before any tag is tapped.
-        holder.tagLayout.setOnClickListener(v -> onItemClickListener.onItemClick(v, holder.getBindingAdapterPosition(), tagsList.get(holder.getBindingAdapterPosition())));
+        holder.tagLayout.setOnClickListener(v -> {
+            int pos = holder.getBindingAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) onItemClickListener.onItemClick(v, pos, tagsList.get(pos));
+        });
     }
 
     @Override
