@@ -63,14 +63,14 @@ public class ANRequest {
             request = requestBuilder.build();
         } catch (RuntimeException e) {
             // A malformed URL never reaches the network.
-            deliverError(listener, new ANError(CONNECTION_ERROR, 0, "", e));
+            deliverError(listener, new ANError(CONNECTION_ERROR, 0, null, e));
             return;
         }
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (call.isCanceled()) return;
-                deliverError(listener, new ANError(CONNECTION_ERROR, 0, "", e));
+                deliverError(listener, new ANError(CONNECTION_ERROR, 0, null, e));
             }
 
             @Override
@@ -79,7 +79,7 @@ public class ANRequest {
                 try (ResponseBody responseBody = response.body()) {
                     body = responseBody == null ? "" : responseBody.string();
                 } catch (IOException e) {
-                    deliverError(listener, new ANError(CONNECTION_ERROR, 0, "", e));
+                    deliverError(listener, new ANError(CONNECTION_ERROR, 0, null, e));
                     return;
                 }
                 int code = response.code();

@@ -4,7 +4,7 @@ package com.androidnetworking.error;
 /**
  * A failed request. errorDetail is "responseFromServerError" for a non-2xx answer (errorBody is
  * the server's body, errorCode its HTTP status), "parseError" for a 2xx body that is not a JSON
- * object, and "connectionError" when no answer came (errorBody "", errorCode 0).
+ * object, and "connectionError" when no answer came (errorBody null, errorCode 0).
  */
 public class ANError extends Exception {
 
@@ -16,7 +16,7 @@ public class ANError extends Exception {
         super(errorDetail, cause);
         this.errorDetail = errorDetail;
         this.errorCode = errorCode;
-        this.errorBody = errorBody == null ? "" : errorBody;
+        this.errorBody = errorBody;
     }
 
     public String getErrorBody() {
