@@ -43,6 +43,17 @@ public final class App {
         return server;
     }
 
+    /** Runs the body with nothing answering on the stand-in's port, then starts the stand-in there again. */
+    public static void offline(Runnable body) {
+        int port = server().port();
+        server.stop();
+        try {
+            body.run();
+        } finally {
+            server = ShopServer.start(port);
+        }
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }

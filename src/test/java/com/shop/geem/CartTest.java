@@ -224,6 +224,8 @@ public class CartTest {
         tap(shipping, R.id.tv_confirm);
         tap(checkout, R.id.tv_payment);
         PaymentTypeBS payment = sheet(checkout, PaymentTypeBS.class);
+        tap(payment, R.id.tv_confirm);   // nothing chosen yet: the sheet stays
+        assertTrue(payment.isAdded());
         tap(payment, paymentRow);
         tap(payment, R.id.tv_confirm);
         tap(checkout, R.id.tv_confirm);

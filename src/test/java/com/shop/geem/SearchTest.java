@@ -1,6 +1,7 @@
 package com.shop.geem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,8 @@ public class SearchTest {
         tapRow(filters, R.id.sort_by_recyclerView, "Price");
         Activity range = App.next(SearchTypeRangeActivity.class);
         App.type(range, R.id.min_et, "100");
+        App.type(range, R.id.max_et, ".");
+        assertFalse(range.findViewById(R.id.apply_bt).isEnabled());
         App.type(range, R.id.max_et, "200");
         App.click(range, R.id.apply_bt);
         returned(filters, range);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ import com.shop.geem.ui.splash.SplashActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 /** The app's start: Splash → (first run: Language → Onboarding) → Main, and Splash's other routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,18 @@ public class StartTest {
         } finally {
             App.server().state().setStopApp(false);
         }
+    }
+
+    @Test
+    public void withNoAnswerFromTheShopTheSplashShowsTheError() {
+        App.offline(() -> {
+            Activity splash = App.launch(null);
+            ArrayList<View> alert = new ArrayList<>();
+            App.waitFor("the error", () -> {
+                splash.getWindow().getDecorView().findViewsWithText(alert, "connectionError", View.FIND_VIEWS_WITH_TEXT);
+                return !alert.isEmpty();
+            });
+        });
     }
 
     @Test
