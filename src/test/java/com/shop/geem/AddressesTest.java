@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import stubserver.ShopState;
 
-/** Addresses (J14): the list from the account tab, add with a place on the map, edit, delete. */
+/** Addresses: the list from the account tab, add with a place on the map, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddressesTest.PlaceNames.class)
 public class AddressesTest {

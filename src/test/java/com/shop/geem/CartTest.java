@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ShopState;
 
-/** The cart and checkout (J10, J11) from the app's start against the stand-in shop. */
+/** The cart and checkout from the app's start against the stand-in shop. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import stubserver.ShopState;
 
-/** Orders (J12), pre-orders and product orders (J13) and rating a product (J9), from the account tab. */
+/** Orders, pre-orders and product orders and rating a product, from the account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -32,7 +32,7 @@ import java.util.UUID;
 
 import stubserver.ShopState;
 
-/** A product's page (J9): opened by a product tap, options, quantity, add to cart, requests. */
+/** A product's page: opened by a product tap, options, quantity, add to cart, requests. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {
 
