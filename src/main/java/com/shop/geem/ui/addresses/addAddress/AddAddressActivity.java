@@ -230,9 +230,8 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 20001 is matched against the request code used elsewhere for the GPS enable prompt, and
-        // -1 is RESULT_OK.
-        if (requestCode == 20001 && resultCode == -1) {
+        // The GPS enable prompt answers with its request code.
+        if (requestCode == ViewUtil.REQUEST_CHECK_GPS && resultCode == RESULT_OK) {
             getCurrentLocation();
         }
 
