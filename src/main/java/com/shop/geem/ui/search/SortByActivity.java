@@ -61,12 +61,12 @@ public class SortByActivity extends BaseActivity implements StoreByView {
             SearchResultActivity.urlParameter.put("sortBy", "popularity");
             Intent intent = new Intent();
             intent.putExtra("reset", "reset");
-            // -1 equals RESULT_OK; the "reset" extra tells the caller to drop its filters.
-            setResult(-1, intent);
+            // The "reset" extra tells the caller to drop its filters.
+            setResult(RESULT_OK, intent);
             finish();
         });
         binding.applyView.setOnClickListener(v -> {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         });
     }

@@ -121,8 +121,8 @@ public class RecycleViewProductsAspectsValue extends RecyclerView.Adapter<Recycl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                                       int viewType) {
-        // 1 is COLOR_VIEW, and every other type gets the text layout.
-        if (viewType == 1) {
+        // Every type other than COLOR_VIEW gets the text layout.
+        if (viewType == COLOR_VIEW) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_item_product_details_aspect_color, parent, false);
             return new ColorViewHolder(view);
@@ -142,7 +142,7 @@ public class RecycleViewProductsAspectsValue extends RecyclerView.Adapter<Recycl
 
         // Every row in one adapter has the same type, because getItemViewType depends only on the
         // aspect type.
-        if (getItemViewType(position) == 1) { //region COLOR VIEW
+        if (getItemViewType(position) == COLOR_VIEW) { //region COLOR VIEW
 
             ColorViewHolder holder = (ColorViewHolder) holder1;
 
