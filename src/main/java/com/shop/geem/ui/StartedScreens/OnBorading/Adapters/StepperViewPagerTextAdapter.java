@@ -42,8 +42,8 @@ public class StepperViewPagerTextAdapter extends PagerAdapter {
 
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View itemView = inflater.inflate(R.layout.pager_item_text, container, false);
-        AppCompatTextView mTitleTextView = (AppCompatTextView) itemView.findViewById(R.id.tv_title);
-        AppCompatTextView mContentTextView = (AppCompatTextView) itemView.findViewById(R.id.tv_content);
+        AppCompatTextView mTitleTextView = itemView.findViewById(R.id.tv_title);
+        AppCompatTextView mContentTextView = itemView.findViewById(R.id.tv_content);
         mTitleTextView.setText(mResources.get(position).getMain_text());
         mContentTextView.setText(mResources.get(position).getText());
         container.addView(itemView);

@@ -40,7 +40,7 @@ public class StepperWelcomeViewPagerAdapter extends PagerAdapter {
 
         View itemView = inflater.inflate(R.layout.pager_item, container, false);
         RelativeLayout spin_kit=itemView.findViewById(R.id.spin_kit);
-        ImageView mImageView = (ImageView) itemView.findViewById(R.id.img_ads);
+        ImageView mImageView = itemView.findViewById(R.id.img_ads);
         // spin_kit is handed to the image loader together with a placeholder drawable that is used
         // until the image loads.
         ViewUtil.setImageView(mContext,mImageView,mResources.get(position).getImages(),R.drawable.ic_place_holder,spin_kit);

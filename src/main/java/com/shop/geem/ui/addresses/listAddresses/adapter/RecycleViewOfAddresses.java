@@ -136,15 +136,15 @@ public class RecycleViewOfAddresses extends RecyclerView.Adapter<RecycleViewOfAd
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private void bindViews(View view) {
-            parent = (LinearLayout) view.findViewById(R.id.parent);
-            tvAddressType = (AppCompatTextView) view.findViewById(R.id.tv_address_type);
-            imgCheck = (ImageView)  view.findViewById(R.id.img_check);
-            detailsView = (LinearLayout) view.findViewById(R.id.details_view);
-            nameEt = (AppCompatTextView) view.findViewById(R.id.name_et);
-            addressTv = (AppCompatTextView) view.findViewById(R.id.address_tv);
-            tvEdit = (AppCompatTextView) view.findViewById(R.id.tv_edit);
-            mobileTv = (AppCompatTextView) view.findViewById(R.id.mobile_tv);
-            deleteView = (LinearLayout) view.findViewById(R.id.delete_view);
+            parent = view.findViewById(R.id.parent);
+            tvAddressType = view.findViewById(R.id.tv_address_type);
+            imgCheck = view.findViewById(R.id.img_check);
+            detailsView = view.findViewById(R.id.details_view);
+            nameEt = view.findViewById(R.id.name_et);
+            addressTv = view.findViewById(R.id.address_tv);
+            tvEdit = view.findViewById(R.id.tv_edit);
+            mobileTv = view.findViewById(R.id.mobile_tv);
+            deleteView = view.findViewById(R.id.delete_view);
         }
 
         LinearLayout parent;

@@ -68,12 +68,12 @@ public class ProductImageAdapter extends PagerAdapter {
             // The click reports the position captured when the page was built, not a position
             // looked up at click time.
             view.setOnClickListener(v -> listener.onItemClick(v, position));
-            LinearLayout image_layer = (LinearLayout) view.findViewById(R.id.parent);
-            AppCompatTextView title = (AppCompatTextView) view.findViewById(R.id.title);
-            AppCompatTextView description = (AppCompatTextView) view.findViewById(R.id.description);
+            LinearLayout image_layer = view.findViewById(R.id.parent);
+            AppCompatTextView title = view.findViewById(R.id.title);
+            AppCompatTextView description = view.findViewById(R.id.description);
 
-            ImageView product_img = (ImageView) view.findViewById(R.id.product_img);
-            SpinKitView spin_kit = (SpinKitView) view.findViewById(R.id.spin_kit);
+            ImageView product_img = view.findViewById(R.id.product_img);
+            SpinKitView spin_kit = view.findViewById(R.id.spin_kit);
 
             title.setText(adsSliders.get(position).getTitle());
             description.setText(adsSliders.get(position).getDescription());
@@ -88,8 +88,8 @@ public class ProductImageAdapter extends PagerAdapter {
             layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = layoutInflater.inflate(R.layout.classic_carousel_list_item, null);
             view.setOnClickListener(v -> listener.onItemClick(v, position));
-            ImageView product_img = (ImageView) view.findViewById(R.id.product_img);
-            SpinKitView spin_kit = (SpinKitView) view.findViewById(R.id.spin_kit);
+            ImageView product_img = view.findViewById(R.id.product_img);
+            SpinKitView spin_kit = view.findViewById(R.id.spin_kit);
 
             ViewUtil.setImageView(context, product_img, adsSliders.get(position).getSrc(), -1, spin_kit);
 

@@ -625,9 +625,9 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         MyViewHolder(View view) {
             super(view);
-            parent = (LinearLayout) view.findViewById(R.id.parent);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
-            header = (RelativeLayout) view.findViewById(R.id.header_title_view);
+            parent = view.findViewById(R.id.parent);
+            recyclerView = view.findViewById(R.id.recycle_view);
+            header = view.findViewById(R.id.header_title_view);
             header.setVisibility(View.GONE);
 
         }
@@ -639,8 +639,8 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         ImageFullBoxHolder(View view) {
             super(view);
-            parent = (LinearLayout) view.findViewById(R.id.parent);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
+            parent = view.findViewById(R.id.parent);
+            recyclerView = view.findViewById(R.id.recycle_view);
         }
     }
 
@@ -656,11 +656,11 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         MyViewHolderWithHeader(View view) {
             super(view);
-            parent = (LinearLayout) view.findViewById(R.id.parent);
-            title = (AppCompatTextView) view.findViewById(R.id.other_offers);
-            headerTitleView = (RelativeLayout) view.findViewById(R.id.header_title_view);
-            viewAll = (AppCompatTextView) view.findViewById(R.id.view_all);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
+            parent = view.findViewById(R.id.parent);
+            title = view.findViewById(R.id.other_offers);
+            headerTitleView = view.findViewById(R.id.header_title_view);
+            viewAll = view.findViewById(R.id.view_all);
+            recyclerView = view.findViewById(R.id.recycle_view);
 
             // The holder owns one horizontal adapter that is backed by itemsList, so items added
             // to that list show up through this adapter.
@@ -686,7 +686,7 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             viewPager = itemView.findViewById(R.id.view_pager);
             pageIndicatorView = itemView.findViewById(R.id.page_indicator_view);
-            parent = (RelativeLayout) itemView.findViewById(R.id.parent);
+            parent = itemView.findViewById(R.id.parent);
 
 
         }
@@ -702,12 +702,12 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         GroupViewHolder(View view) {
             super(view);
-            parent = (RelativeLayout) view.findViewById(R.id.parent);
+            parent = view.findViewById(R.id.parent);
 
-            text1 = (AppCompatTextView) view.findViewById(R.id.product_name);
-            image1 = (AppCompatImageView) view.findViewById(R.id.product_img);
+            text1 = view.findViewById(R.id.product_name);
+            image1 = view.findViewById(R.id.product_img);
 
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
+            recyclerView = view.findViewById(R.id.recycle_view);
         }
     }
 
@@ -734,7 +734,7 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final RecycleViewCategoryTitleDataGrid recycleViewCategoryTitleDataGrid;
 
         private void bindViews(View itemView) {
-            parent = (LinearLayout) itemView.findViewById(R.id.parent);
+            parent = itemView.findViewById(R.id.parent);
             titleListView = itemView.findViewById(R.id.title_list_view);
             title = itemView.findViewById(R.id.title);
             icArrow = itemView.findViewById(R.id.ic_arrow);
@@ -761,8 +761,8 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RelativeLayout parent, spin_kit;
 
         private void bindViews(View itemView) {
-            parent = (RelativeLayout) itemView.findViewById(R.id.parent);
-            spin_kit = (RelativeLayout) itemView.findViewById(R.id.spin_kit);
+            parent = itemView.findViewById(R.id.parent);
+            spin_kit = itemView.findViewById(R.id.spin_kit);
             product_img = itemView.findViewById(R.id.product_img);
         }
 
@@ -887,7 +887,7 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (RotateLoading) view.findViewById(R.id.rotateloading);
+            progressBar = view.findViewById(R.id.rotateloading);
         }
     }
 

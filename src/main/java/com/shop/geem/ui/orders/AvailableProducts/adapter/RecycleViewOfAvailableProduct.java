@@ -102,16 +102,16 @@ public class RecycleViewOfAvailableProduct extends RecyclerView.Adapter<Recycler
          * bound to the same view either way.
          */
         private void bindViews(View view) {
-            spinKit = (RelativeLayout) view.findViewById(R.id.spin_kit);
-            relativeImg = (RelativeLayout) view.findViewById(R.id.relative_img);
-            icProduct = (ImageView) view.findViewById(R.id.ic_product);
-            sellerNameTv = (TextView) view.findViewById(R.id.seller_name_tv);
-            tvStatus = (TextView) view.findViewById(R.id.tv_status);
-            productNameTv = (TextView) view.findViewById(R.id.product_name_tv);
-            priceTv = (TextView) view.findViewById(R.id.price_tv);
-            currencyTv = (TextView) view.findViewById(R.id.currency_tv);
-            tvCount2 = (TextView) view.findViewById(R.id.tv_count_2);
-            tvCount = (TextView) view.findViewById(R.id.tv_count);
+            spinKit = view.findViewById(R.id.spin_kit);
+            relativeImg = view.findViewById(R.id.relative_img);
+            icProduct = view.findViewById(R.id.ic_product);
+            sellerNameTv = view.findViewById(R.id.seller_name_tv);
+            tvStatus = view.findViewById(R.id.tv_status);
+            productNameTv = view.findViewById(R.id.product_name_tv);
+            priceTv = view.findViewById(R.id.price_tv);
+            currencyTv = view.findViewById(R.id.currency_tv);
+            tvCount2 = view.findViewById(R.id.tv_count_2);
+            tvCount = view.findViewById(R.id.tv_count);
 
             relativeImg = view.findViewById(R.id.relative_img);
             icProduct = view.findViewById(R.id.ic_product);
