@@ -136,23 +136,23 @@ public class ProductDetailsPresenter extends BasePresenter<ProductDetailsView> {
 						Gson gson = gsonBuilder.create();
 
 						Type type = new TypeToken<BaseResponse<ProductsDetails>>() {}.getType();
-						BaseResponse<ProductsDetails> projectsResponse = gson.fromJson(response.toString(), type);
+						BaseResponse<ProductsDetails> productResponse = gson.fromJson(response.toString(), type);
 						// When status is false nothing is shown; only the progress bar is hidden.
-						if (projectsResponse.getStatus()) {
-							Timber.e("" + projectsResponse.getData());
-							Log.v("myData", new Gson().toJson(projectsResponse.getData()));
+						if (productResponse.getStatus()) {
+							Timber.e("" + productResponse.getData());
+							Log.v("myData", new Gson().toJson(productResponse.getData()));
 							getMvpView().showProgressBar(false);
 
-							if (projectsResponse.getData() != null) {
+							if (productResponse.getData() != null) {
 								if (isUpdate){
 									// An update refreshes the aspects for the chosen position and
 									// value instead of redrawing the whole page.
-									getMvpView().updateAspects(projectsResponse.getData(), position, value);
+									getMvpView().updateAspects(productResponse.getData(), position, value);
 								}else {
-									Log.v("getProductDetails", new Gson().toJson(projectsResponse.getData()));
+									Log.v("getProductDetails", new Gson().toJson(productResponse.getData()));
 
-									getMvpView().showProductDetails(projectsResponse.getData()
-											,projectsResponse.getUser_messages()
+									getMvpView().showProductDetails(productResponse.getData()
+											,productResponse.getUser_messages()
 									);
 								}
 							} else {

@@ -170,10 +170,10 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse homeResponse) {
+                    public void onNext(BaseResponse favoriteResponse) {
                         // When the status is false the progress bar is left on until onComplete
                         // hides it.
-                        if (homeResponse.getStatus()) {
+                        if (favoriteResponse.getStatus()) {
                             getMvpView().showProgressBar(false);
                             if (position == -1)
                                 changeFavView.changeFavorites(true);
@@ -223,8 +223,8 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse homeResponse) {
-                        if (homeResponse.getStatus()) {
+                    public void onNext(BaseResponse favoriteResponse) {
+                        if (favoriteResponse.getStatus()) {
                             getMvpView().showProgressBar(false);
                             if (position == -1)
                                 changeFavView.changeFavorites(true);

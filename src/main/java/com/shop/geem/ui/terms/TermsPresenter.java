@@ -59,11 +59,11 @@ public class TermsPresenter extends BasePresenter<TermsView> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse2<Terms> homeResponse) {
-                        if (homeResponse.getStatus()) {
+                    public void onNext(BaseResponse2<Terms> termsResponse) {
+                        if (termsResponse.getStatus()) {
                             getMvpView().showProgressBar(false);
-                            if (homeResponse.getData() != null)
-                                getMvpView().showTermsData(homeResponse.getData());
+                            if (termsResponse.getData() != null)
+                                getMvpView().showTermsData(termsResponse.getData());
                             else
                                 getMvpView().setEmptyText("No getHomePost Post data");
                             getMvpView().showProgressBar(false);

@@ -61,11 +61,11 @@ public class SignInPresenter extends BasePresenter<SignInMVP> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<OtpData> orderSOSResponseBaseResponse) {
+                    public void onNext(BaseResponse<OtpData> otpResponse) {
 
                         Timber.d("login done ");
                         getMvpView().showProgressBar(false);
-                        getMvpView().successLogin(orderSOSResponseBaseResponse.getData());
+                        getMvpView().successLogin(otpResponse.getData());
                     }
 
                     @Override

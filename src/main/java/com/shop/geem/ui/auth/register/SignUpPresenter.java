@@ -66,11 +66,11 @@ public class SignUpPresenter extends BasePresenter<SignUpMVP> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<RegisterData> loginBaseResponse) {
+                    public void onNext(BaseResponse<RegisterData> registerResponse) {
                         Timber.d("signUp done ");
                         getMvpView().showProgressBar(false);
-                        Log.v("SignUp", new Gson().toJson(loginBaseResponse.getData()));
-                        getMvpView().goToVerifyAccount(loginBaseResponse.getData());
+                        Log.v("SignUp", new Gson().toJson(registerResponse.getData()));
+                        getMvpView().goToVerifyAccount(registerResponse.getData());
                     }
 
                     @Override

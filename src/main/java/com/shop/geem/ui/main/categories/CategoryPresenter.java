@@ -68,15 +68,15 @@ public class CategoryPresenter extends BasePresenter<CategoryView> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse2<CategoryItem> stringBaseResponse1) {
+                    public void onNext(BaseResponse2<CategoryItem> categoriesResponse) {
                         Timber.e("BaseResponse1 %s",
-                                stringBaseResponse1.getData() != null ? stringBaseResponse1.getData().size() : 0);
+                                categoriesResponse.getData() != null ? categoriesResponse.getData().size() : 0);
                         // A false status gives no callback here, so the progress bar is only
                         // cleared by onComplete.
-                        if (stringBaseResponse1.getStatus()) {
+                        if (categoriesResponse.getStatus()) {
                             getMvpView().showProgressBar(false);
-                            if (stringBaseResponse1.getData() != null) {
-                                getMvpView().showCategoryData(stringBaseResponse1.getData());
+                            if (categoriesResponse.getData() != null) {
+                                getMvpView().showCategoryData(categoriesResponse.getData());
                             } else {
                                 getMvpView().setEmptyText("No getHomePost Post data");
                             }

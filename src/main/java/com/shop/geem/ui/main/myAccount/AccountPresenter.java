@@ -66,12 +66,12 @@ public class AccountPresenter extends BasePresenter<AccountView> {
             }
 
             @Override
-            public void onNext(BaseResponse allItemsResponse) {
-                Log.v("deactivateUser", new Gson().toJson(allItemsResponse));
+            public void onNext(BaseResponse deactivateResponse) {
+                Log.v("deactivateUser", new Gson().toJson(deactivateResponse));
 
                 // The progress bar is hidden only when the status is true; a false status shows
                 // empty text and leaves the hiding to onComplete.
-                if (allItemsResponse.getStatus()) {
+                if (deactivateResponse.getStatus()) {
                     getMvpView().showProgressBar(false);
                     getMvpView().successDeactivateFav();
                 } else {
