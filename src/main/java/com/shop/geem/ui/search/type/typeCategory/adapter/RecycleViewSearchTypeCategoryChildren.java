@@ -21,14 +21,14 @@ import java.util.ArrayList;
  */
 public class RecycleViewSearchTypeCategoryChildren extends RecyclerView.Adapter<RecycleViewSearchTypeCategoryChildren.MyViewHolder> {
     private final ArrayList<Children> childrenArrayList;
-    private final ArrayList<String> getSelected_values;
+    private final ArrayList<String> selectedValues;
     private Activity context;
     private boolean isSelectAll;
 
-    public RecycleViewSearchTypeCategoryChildren(Activity context, ArrayList<Children> childrenArrayList, ArrayList<String> getSelected_values) {
+    public RecycleViewSearchTypeCategoryChildren(Activity context, ArrayList<Children> childrenArrayList, ArrayList<String> selectedValues) {
         this.context = context;
         this.childrenArrayList = childrenArrayList;
-        this.getSelected_values = getSelected_values;
+        this.selectedValues = selectedValues;
     }
 
     /**
@@ -37,10 +37,10 @@ public class RecycleViewSearchTypeCategoryChildren extends RecyclerView.Adapter<
      */
     public void selectAll(boolean isSelectAll) {
         this.isSelectAll = isSelectAll;
-        getSelected_values.clear();
+        selectedValues.clear();
         if (isSelectAll) {
             for (Children child : childrenArrayList) {
-                getSelected_values.add(child.getValue());
+                selectedValues.add(child.getValue());
             }
         }
         notifyDataSetChanged();
@@ -59,7 +59,7 @@ public class RecycleViewSearchTypeCategoryChildren extends RecyclerView.Adapter<
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         // Every bind restores the box from the selected values, so a toggle survives rebinding.
         final String value = childrenArrayList.get(position).getValue();
-        holder.smoothCheckBox.setChecked(getSelected_values.contains(value));
+        holder.smoothCheckBox.setChecked(selectedValues.contains(value));
         holder.titleEt.setText(childrenArrayList.get(position).getValue());
         holder.childItem.setOnClickListener(view -> {
             // The row, not the checkbox, handles taps because the checkbox is disabled and
@@ -67,9 +67,9 @@ public class RecycleViewSearchTypeCategoryChildren extends RecyclerView.Adapter<
             boolean checked = !holder.smoothCheckBox.isChecked();
             holder.smoothCheckBox.setChecked(checked);
             if (checked) {
-                getSelected_values.add(value);
+                selectedValues.add(value);
             } else {
-                getSelected_values.remove(value);
+                selectedValues.remove(value);
             }
         });
     }

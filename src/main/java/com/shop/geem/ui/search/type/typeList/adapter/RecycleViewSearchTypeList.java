@@ -27,13 +27,13 @@ public class RecycleViewSearchTypeList extends RecyclerView.Adapter<RecycleViewS
 
     private final ArrayList<FilterValue> filterValues;
     private Activity context;
-    private final ArrayList<String> getSelected_values;
+    private final ArrayList<String> selectedValues;
     private final SearchTypeListPresenter searchTypeListPresenter;
 
     public RecycleViewSearchTypeList(Activity context, Filter filter,SearchTypeListPresenter searchTypeListPresenter) {
         this.context = context;
         this.filterValues = filter.getValues();
-        this.getSelected_values = filter.getSelected_values();
+        this.selectedValues = filter.getSelected_values();
         this.searchTypeListPresenter = searchTypeListPresenter;
     }
 
@@ -50,7 +50,7 @@ public class RecycleViewSearchTypeList extends RecyclerView.Adapter<RecycleViewS
     public void onBindViewHolder(@NonNull final MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // Values already in the filter's selected list start checked, and their ids are re-sent to
         // the presenter on every bind, not just the first.
-        if(getSelected_values.contains(filterValues.get(position).getValue())){
+        if(selectedValues.contains(filterValues.get(position).getValue())){
             holder.checkbox.setChecked(true, true);
             holder.titleEt.setSelected(true);
             searchTypeListPresenter.addIdOrDeleteId(filterValues.get(position).getId() + "", true);
