@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.ShopState;
 
-/** The cart and checkout (J10, J11) from the app's start against the stand-in shop. */
+/** The cart and checkout from the app's start against the stand-in shop. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
@@ -224,6 +224,8 @@ public class CartTest {
         tap(shipping, R.id.tv_confirm);
         tap(checkout, R.id.tv_payment);
         PaymentTypeBS payment = sheet(checkout, PaymentTypeBS.class);
+        tap(payment, R.id.tv_confirm);   // nothing chosen yet: the sheet stays
+        assertTrue(payment.isAdded());
         tap(payment, paymentRow);
         tap(payment, R.id.tv_confirm);
         tap(checkout, R.id.tv_confirm);

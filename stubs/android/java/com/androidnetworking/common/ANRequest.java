@@ -63,13 +63,14 @@ public class ANRequest {
             request = requestBuilder.build();
         } catch (RuntimeException e) {
             // A malformed URL never reaches the network.
-            deliverError(listener, new ANError(CONNECTION_ERROR, 0, "", e));
+            deliverError(listener, new ANError(CONNECTION_ERROR, 0, null, e));
             return;
         }
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliverError(listener, new ANError(CONNECTION_ERROR, 0, "", e));
+                if (call.isCanceled()) return;
+                deliverError(listener, new ANError(CONNECTION_ERROR, 0, null, e));
             }
 
             @Override
@@ -78,7 +79,7 @@ public class ANRequest {
                 try (ResponseBody responseBody = response.body()) {
                     body = responseBody == null ? "" : responseBody.string();
                 } catch (IOException e) {
-                    deliverError(listener, new ANError(CONNECTION_ERROR, 0, "", e));
+                    deliverError(listener, new ANError(CONNECTION_ERROR, 0, null, e));
                     return;
                 }
                 int code = response.code();
@@ -96,6 +97,18 @@ public class ANRequest {
                 onMain(() -> listener.onResponse(json));
             }
         });
+    }
+
+    /**
+     * Cancels the queued and running calls whose request carries this tag.
+     */
+    public static void cancel(Object tag) {
+        for (Call call : CLIENT.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag(Object.class))) call.cancel();
+        }
+        for (Call call : CLIENT.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag(Object.class))) call.cancel();
+        }
     }
 
     private static void deliverError(JSONObjectRequestListener listener, ANError error) {

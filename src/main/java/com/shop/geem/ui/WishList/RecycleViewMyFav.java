@@ -57,9 +57,9 @@ public class RecycleViewMyFav extends RecyclerView.Adapter<RecycleViewMyFav.MyVi
 
         ViewUtil.setImageView(context, holder.icProduct, cartProduct.getImage(), R.drawable.ic_place_holder, holder.spinKit);
         holder.productNameTv.setText(cartProduct.getTitle());
-        // A product with no brand shows only the seller name; getSeller() is not null-checked
-        // here, so a product without a seller would throw.
-        holder.sellerNameTv.setText(cartProduct.getSeller().getName() + (cartProduct.getBrand() != null ? " . " + cartProduct.getBrand().getTitle() : ""));
+        // A product with no brand shows only the seller name, and one without a seller no seller
+        // name.
+        holder.sellerNameTv.setText((cartProduct.getSeller() != null ? cartProduct.getSeller().getName() : "") + (cartProduct.getBrand() != null ? " . " + cartProduct.getBrand().getTitle() : ""));
         // String.valueOf prints "null" when the sale price label is null, not an empty string.
         holder.priceTv.setText(String.valueOf(cartProduct.getSale_price_label()));
 
@@ -73,9 +73,13 @@ public class RecycleViewMyFav extends RecyclerView.Adapter<RecycleViewMyFav.MyVi
             if (adapterPosition != RecyclerView.NO_POSITION)
                 wishListPresenter.deleteFav(context, "" + cartProduct.getId(), adapterPosition);
         });
-        // Here the position is the one captured at bind time, so after a removal it can point at a
-        // different row than the one tapped.
-        holder.addToCart.setOnClickListener(v -> wishListPresenter.addToCart(context, "" + cartProduct.getId(), cartProduct.getDefPattern(), "1", position));
+        // Here too the current adapter position is read at click time, so it still points at the
+        // row that was tapped after an earlier removal.
+        holder.addToCart.setOnClickListener(v -> {
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition != RecyclerView.NO_POSITION)
+                wishListPresenter.addToCart(context, "" + cartProduct.getId(), cartProduct.getDefPattern(), "1", adapterPosition);
+        });
         holder.icProduct.setOnClickListener(view -> goToDetails(cartProduct.getUrl()));
         holder.productNameTv.setOnClickListener(view -> goToDetails(cartProduct.getUrl()));
     }

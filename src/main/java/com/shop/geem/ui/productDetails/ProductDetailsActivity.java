@@ -83,10 +83,15 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
     private void iniItems() {
         binding.icBack.setOnClickListener(view -> finish());
 
-        // These listeners read productsDetails, which stays null until showProductDetails has run.
-        binding.imgSeller.setOnClickListener(view -> clickSeller(productsDetails.getSeller().getId()));
+        // These listeners read productsDetails, which stays null until showProductDetails has run;
+        // a product without a seller has nothing to open.
+        binding.imgSeller.setOnClickListener(view -> {
+            if (productsDetails.getSeller() != null) clickSeller(productsDetails.getSeller().getId());
+        });
 
-        binding.tvSellerName.setOnClickListener(view -> clickSeller(productsDetails.getSeller().getId()));
+        binding.tvSellerName.setOnClickListener(view -> {
+            if (productsDetails.getSeller() != null) clickSeller(productsDetails.getSeller().getId());
+        });
 
         binding.shareView.setOnClickListener(view -> {
                     // With language "en" and link "p/1", this is the endpoint followed by
@@ -187,8 +192,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
             binding.tvBrand.setVisibility(View.GONE);
         }
 
-        // The seller views are filled only when a seller is present, but updateItem reads the
-        // seller name without this check.
+        // The seller views are filled only when a seller is present, as updateItem also does for
+        // the seller name.
         if (details.getSeller() != null) {
             Seller seller = details.getSeller();
             binding.tvSellerName.setText(seller.getName());
@@ -242,7 +247,8 @@ public class ProductDetailsActivity extends BaseActivity implements ProductDetai
         binding.tvProductName.setText(details.getTitle());
 
         // set seller
-        binding.tvSellerName.setText(details.getSeller().getName());
+        if (details.getSeller() != null)
+            binding.tvSellerName.setText(details.getSeller().getName());
 
         // set rate
         binding.rbarBottomReview.setRating((float) details.getRate());

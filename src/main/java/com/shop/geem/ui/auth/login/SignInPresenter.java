@@ -57,15 +57,15 @@ public class SignInPresenter extends BasePresenter<SignInMVP> {
                 .subscribe(new Observer<BaseResponse<OtpData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposable = d;
                     }
 
                     @Override
-                    public void onNext(BaseResponse<OtpData> orderSOSResponseBaseResponse) {
+                    public void onNext(BaseResponse<OtpData> otpResponse) {
 
                         Timber.d("login done ");
                         getMvpView().showProgressBar(false);
-                        getMvpView().successLogin(orderSOSResponseBaseResponse.getData());
+                        getMvpView().successLogin(otpResponse.getData());
                     }
 
                     @Override

@@ -62,14 +62,15 @@ public class SignUpPresenter extends BasePresenter<SignUpMVP> {
                 .subscribe(new Observer<BaseResponse<RegisterData>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
                     }
 
                     @Override
-                    public void onNext(BaseResponse<RegisterData> loginBaseResponse) {
+                    public void onNext(BaseResponse<RegisterData> registerResponse) {
                         Timber.d("signUp done ");
                         getMvpView().showProgressBar(false);
-                        Log.v("SignUp", new Gson().toJson(loginBaseResponse.getData()));
-                        getMvpView().goToVerifyAccount(loginBaseResponse.getData());
+                        Log.v("SignUp", new Gson().toJson(registerResponse.getData()));
+                        getMvpView().goToVerifyAccount(registerResponse.getData());
                     }
 
                     @Override

@@ -98,16 +98,23 @@ public class RecycleViewOfAddresses extends RecyclerView.Adapter<RecycleViewOfAd
                 ((BaseActivity)context).showErrorAlert(context,context.getString(R.string.can_not_remove_default_location));
             }
             else {
-                // The position captured at bind time is passed on, so it is stale if the list
-                // changes without a rebind.
-                listOfAddressPresenter.deleteAddress(context,address.getId()+"", position);
+                // The position is read when the row is tapped, so it follows changes to the list.
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    listOfAddressPresenter.deleteAddress(context,address.getId()+"", current);
+                }
             }
         });
-        holder.tvEdit.setOnClickListener(view -> listOfAddressPresenter.updateAddress(position));
+        holder.tvEdit.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                listOfAddressPresenter.updateAddress(current);
+            }
+        });
         holder.parent.setOnClickListener(view -> {
             // Selecting a row redraws the whole list so that the check on the previously selected
             // row is hidden.
-            selectId = position;
+            selectId = holder.getAdapterPosition();
             notifyDataSetChanged();
         });
 
@@ -129,15 +136,15 @@ public class RecycleViewOfAddresses extends RecyclerView.Adapter<RecycleViewOfAd
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private void bindViews(View view) {
-            parent = (LinearLayout) view.findViewById(R.id.parent);
-            tvAddressType = (AppCompatTextView) view.findViewById(R.id.tv_address_type);
-            imgCheck = (ImageView)  view.findViewById(R.id.img_check);
-            detailsView = (LinearLayout) view.findViewById(R.id.details_view);
-            nameEt = (AppCompatTextView) view.findViewById(R.id.name_et);
-            addressTv = (AppCompatTextView) view.findViewById(R.id.address_tv);
-            tvEdit = (AppCompatTextView) view.findViewById(R.id.tv_edit);
-            mobileTv = (AppCompatTextView) view.findViewById(R.id.mobile_tv);
-            deleteView = (LinearLayout) view.findViewById(R.id.delete_view);
+            parent = view.findViewById(R.id.parent);
+            tvAddressType = view.findViewById(R.id.tv_address_type);
+            imgCheck = view.findViewById(R.id.img_check);
+            detailsView = view.findViewById(R.id.details_view);
+            nameEt = view.findViewById(R.id.name_et);
+            addressTv = view.findViewById(R.id.address_tv);
+            tvEdit = view.findViewById(R.id.tv_edit);
+            mobileTv = view.findViewById(R.id.mobile_tv);
+            deleteView = view.findViewById(R.id.delete_view);
         }
 
         LinearLayout parent;

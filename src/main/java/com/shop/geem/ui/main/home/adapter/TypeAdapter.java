@@ -342,13 +342,16 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ViewUtil.urlTypeStartActivity(context, model.getUrlType(), model.getUrl(), "");
         });
 
-        // This dereferences the row style without a null check, so a block-box row needs a row
-        // style with a per-row count. The margin check below comes after this line.
-        GridLayoutManager layoutManager = new GridLayoutManager(context, model.getRowStyle().getItemPerRow());
-        layoutManager.setOrientation(RecyclerView.VERTICAL);
-        viewHolder.recyclerView.setLayoutManager(layoutManager);
-        // A new decoration is added on every bind, and decorations stack on a recycled view.
-        viewHolder.recyclerView.addItemDecoration(new SpaceItemDecoration(8, false));
+        // The grid is built only when a row style gives a per-row count; otherwise the holder's
+        // own layout manager is kept. The margin check below comes after this block.
+        if (model.getRowStyle() != null) {
+            GridLayoutManager layoutManager = new GridLayoutManager(context, model.getRowStyle().getItemPerRow());
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
+            viewHolder.recyclerView.setLayoutManager(layoutManager);
+        }
+        // The decoration is added once per holder, so it does not stack on a recycled view.
+        if (viewHolder.recyclerView.getItemDecorationCount() == 0)
+            viewHolder.recyclerView.addItemDecoration(new SpaceItemDecoration(8, false));
         TypeItemsAdapter adapter = new TypeItemsAdapter(context, model.getTypeItems(), model.getType(), model.getRowStyle());
         viewHolder.recyclerView.setAdapter(adapter);
         viewHolder.recyclerView.setNestedScrollingEnabled(false);
@@ -368,10 +371,12 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewHolder.title.setTypeface(viewHolder.title.getTypeface(), Typeface.NORMAL);
 
 
-            // The alignment rules are added to the title's existing layout params without removing
-            // earlier ones, so a recycled header can hold rules from a previous bind. Note that
+            // Rules from a previous bind are removed before the alignment rule is added. Note that
             // "left" maps to ALIGN_PARENT_END and "right" to ALIGN_PARENT_START.
             RelativeLayout.LayoutParams buttonLayoutParams = (RelativeLayout.LayoutParams) viewHolder.title.getLayoutParams();
+            buttonLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
+            buttonLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
+            buttonLayoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
             // Any value other than "left" or "right" centres the title. A null alignment throws
             // here once a title style is present.
             if (titleStyle.getAligement().equals("left")) {
@@ -532,8 +537,12 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Log.v("screenHeight", scaleHeight + "");
         Log.v("screenHeight", model.getImage().getHeight() + "");
 
-        // Markers are added to the parent on every bind and none are removed here, so a recycled
-        // holder keeps the markers it gained from earlier binds.
+        // Markers from earlier binds are removed first, so a recycled holder shows only the
+        // markers of the current row.
+        for (int i = holder.getChildCount() - 1; i >= 0; i--) {
+            if (holder.getChildAt(i) instanceof GifImageView)
+                holder.removeViewAt(i);
+        }
         for (TypeItems item : model.getTypeItems()) {
             GifImageView gifImageView = new GifImageView(context);
             gifImageView.setX((float) (item.getX() * scale));
@@ -616,9 +625,9 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         MyViewHolder(View view) {
             super(view);
-            parent = (LinearLayout) view.findViewById(R.id.parent);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
-            header = (RelativeLayout) view.findViewById(R.id.header_title_view);
+            parent = view.findViewById(R.id.parent);
+            recyclerView = view.findViewById(R.id.recycle_view);
+            header = view.findViewById(R.id.header_title_view);
             header.setVisibility(View.GONE);
 
         }
@@ -630,8 +639,8 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         ImageFullBoxHolder(View view) {
             super(view);
-            parent = (LinearLayout) view.findViewById(R.id.parent);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
+            parent = view.findViewById(R.id.parent);
+            recyclerView = view.findViewById(R.id.recycle_view);
         }
     }
 
@@ -647,11 +656,11 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         MyViewHolderWithHeader(View view) {
             super(view);
-            parent = (LinearLayout) view.findViewById(R.id.parent);
-            title = (AppCompatTextView) view.findViewById(R.id.other_offers);
-            headerTitleView = (RelativeLayout) view.findViewById(R.id.header_title_view);
-            viewAll = (AppCompatTextView) view.findViewById(R.id.view_all);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
+            parent = view.findViewById(R.id.parent);
+            title = view.findViewById(R.id.other_offers);
+            headerTitleView = view.findViewById(R.id.header_title_view);
+            viewAll = view.findViewById(R.id.view_all);
+            recyclerView = view.findViewById(R.id.recycle_view);
 
             // The holder owns one horizontal adapter that is backed by itemsList, so items added
             // to that list show up through this adapter.
@@ -677,7 +686,7 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             viewPager = itemView.findViewById(R.id.view_pager);
             pageIndicatorView = itemView.findViewById(R.id.page_indicator_view);
-            parent = (RelativeLayout) itemView.findViewById(R.id.parent);
+            parent = itemView.findViewById(R.id.parent);
 
 
         }
@@ -693,12 +702,12 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         GroupViewHolder(View view) {
             super(view);
-            parent = (RelativeLayout) view.findViewById(R.id.parent);
+            parent = view.findViewById(R.id.parent);
 
-            text1 = (AppCompatTextView) view.findViewById(R.id.product_name);
-            image1 = (AppCompatImageView) view.findViewById(R.id.product_img);
+            text1 = view.findViewById(R.id.product_name);
+            image1 = view.findViewById(R.id.product_img);
 
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
+            recyclerView = view.findViewById(R.id.recycle_view);
         }
     }
 
@@ -725,7 +734,7 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final RecycleViewCategoryTitleDataGrid recycleViewCategoryTitleDataGrid;
 
         private void bindViews(View itemView) {
-            parent = (LinearLayout) itemView.findViewById(R.id.parent);
+            parent = itemView.findViewById(R.id.parent);
             titleListView = itemView.findViewById(R.id.title_list_view);
             title = itemView.findViewById(R.id.title);
             icArrow = itemView.findViewById(R.id.ic_arrow);
@@ -752,8 +761,8 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RelativeLayout parent, spin_kit;
 
         private void bindViews(View itemView) {
-            parent = (RelativeLayout) itemView.findViewById(R.id.parent);
-            spin_kit = (RelativeLayout) itemView.findViewById(R.id.spin_kit);
+            parent = itemView.findViewById(R.id.parent);
+            spin_kit = itemView.findViewById(R.id.spin_kit);
             product_img = itemView.findViewById(R.id.product_img);
         }
 
@@ -810,6 +819,9 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
             RelativeLayout.LayoutParams buttonLayoutParams = (RelativeLayout.LayoutParams) userViewHolder.title.getLayoutParams();
+            buttonLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
+            buttonLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START);
+            buttonLayoutParams.removeRule(RelativeLayout.CENTER_HORIZONTAL);
             if (titleStyle.getAligement().equals("left")) {
                 buttonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             } else if (titleStyle.getAligement().equals("right")) {
@@ -875,7 +887,7 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (RotateLoading) view.findViewById(R.id.rotateloading);
+            progressBar = view.findViewById(R.id.rotateloading);
         }
     }
 
