@@ -14,15 +14,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import uk.co.senab.photoview.PhotoView;
 import com.shop.geem.R;
 import com.shop.geem.utils.ViewUtil;
 import com.squareup.picasso.Picasso;
-
-import java.util.Objects;
 
 /**
  * Full-screen zoomable view of one image, closed only through its close button.
@@ -59,6 +56,8 @@ public class ProductZoomDialog extends DialogFragment {
         setCancelable(false);
         if (dialog.getWindow() != null) {
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation2;
+            // A transparent window background lets the layout's own shape show instead of the
+            // default dialog frame.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         return dialog;
@@ -102,23 +101,6 @@ public class ProductZoomDialog extends DialogFragment {
         imgClose = view.findViewById(R.id.img_close);
         photoView = view.findViewById(R.id.photoView);
         spinKit = view.findViewById(R.id.spin_kit);
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // The window is looked up through requireNonNull, so a fragment without a dialog throws
-        // here rather than skipping the animation.
-        if (Objects.requireNonNull(getDialog()).getWindow() != null) {
-            Objects.requireNonNull(getDialog().getWindow()).getAttributes().windowAnimations =
-                    R.style.DialogAnimation2;
-        }
-        // Back press and outside taps are ignored, matching the non-cancelable builder.
-        setCancelable(false);
-        // A transparent window background lets the layout's own shape show instead of the default
-        // dialog frame.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-
     }
 
     /**
