@@ -79,7 +79,7 @@ public class ANRequest {
                 try (ResponseBody responseBody = response.body()) {
                     body = responseBody == null ? "" : responseBody.string();
                 } catch (IOException e) {
-                    deliverError(listener, new ANError(CONNECTION_ERROR, 0, null, e));
+                    if (!call.isCanceled()) deliverError(listener, new ANError(CONNECTION_ERROR, 0, null, e));
                     return;
                 }
                 int code = response.code();
