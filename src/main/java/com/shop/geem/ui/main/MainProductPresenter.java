@@ -286,8 +286,8 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
     }
 
     /**
-     * Removes item id from favourites. On a true status it also reports true to changeFavView, the
-     * same value addToFavorites sends.
+     * Removes item id from favourites. On a true status it also reports false (removed) to
+     * changeFavView.
      */
     public void deleteFavorite(Activity activity, String id, ChangeFavView changeFavView) {
         checkViewAttached();
@@ -308,7 +308,7 @@ public class MainProductPresenter extends BasePresenter<MainProductView> {
                         // untouched.
                         if (value.getStatus()) {
                             getMvpView().showProgressBar(false);
-                            changeFavView.changeFavorites(true);
+                            changeFavView.changeFavorites(false);
 
 
                         }

@@ -207,7 +207,7 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
     }
 
     /**
-     * Same -1 rule and threading as addToFavorites; a list row is told false (removed).
+     * Same -1 rule and threading as addToFavorites; either view is told false (removed).
      */
     public void deleteFavorite(Activity activity, String productId, int position, ChangeFavView changeFavView) {
         checkViewAttached();
@@ -227,7 +227,7 @@ public class SearchPagePresenter extends BasePresenter<SearchPageView> {
                         if (favoriteResponse.getStatus()) {
                             getMvpView().showProgressBar(false);
                             if (position == -1)
-                                changeFavView.changeFavorites(true);
+                                changeFavView.changeFavorites(false);
                             else
                                 getMvpView().changeFavorites(false, position);
                         }
