@@ -29,6 +29,7 @@ import com.shop.geem.ui.addresses.addAddress.AddAddressActivity;
 import com.shop.geem.ui.addresses.listAddresses.ListOfAddressesActivity;
 import com.shop.geem.ui.auth.login.LoginActivity;
 import com.shop.geem.ui.main.MainActivity;
+import com.shop.geem.ui.paymentWay.PaymentWayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -181,6 +182,32 @@ public class AddressesTest {
         rows(list, 1);
         assertEquals(1, saved().size());
         assertEquals("First Street", saved().get(0).street);
+    }
+
+    /** Continue, as the cart's checkout opens the list: the chosen address goes on to payment after deletions. */
+    @Test
+    public void continueToPaymentKeepsTheChosenAddressWhenRowsAreDeleted() {
+        ListOfAddressesActivity owner = addressesOfNewUser();
+        for (String street : List.of("Second Street", "Third Street")) {
+            GeemApplication.getInstance().getComponent().dataManager().addAddresses(new HashMap<>(Map.of("mobile", "55500000",
+                    "building_number", "2", "street", street, "area", "Old Town", "type", "home"))).blockingFirst();
+        }
+        ListOfAddressesActivity list = (ListOfAddressesActivity) App.start(
+                new Intent(owner, ListOfAddressesActivity.class).putExtra("cart_buy", "cart_buy"));
+        rows(list, 3).getLayoutManager().findViewByPosition(2).findViewById(R.id.parent).performClick();
+        rows(list, 3).getLayoutManager().findViewByPosition(1).findViewById(R.id.delete_view).performClick();
+        rows(list, 2);
+        App.click(list, R.id.add_new_address_bt);
+        Intent payment = shadowOf(App.app()).getNextStartedActivity();
+        assertEquals(PaymentWayActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(saved().get(1).id, payment.getIntExtra("address", 0));
+        assertEquals("Third Street", saved().get(1).street);
+
+        // The chosen row deleted: the first row is chosen again, as when the list opened.
+        rows(list, 2).getLayoutManager().findViewByPosition(1).findViewById(R.id.delete_view).performClick();
+        assertEquals(View.VISIBLE, rows(list, 1).getLayoutManager().findViewByPosition(0).findViewById(R.id.img_check).getVisibility());
+        App.click(list, R.id.add_new_address_bt);
+        assertEquals(saved().get(0).id, shadowOf(App.app()).getNextStartedActivity().getIntExtra("address", 0));
     }
 
     @Test

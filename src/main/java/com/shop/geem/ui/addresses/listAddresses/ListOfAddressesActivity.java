@@ -48,6 +48,12 @@ public class ListOfAddressesActivity extends BaseActivity implements ListOfAddre
         getAddressesData();
     }
 
+    @Override
+    protected void onDestroy() {
+        listOfAddressPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession, binding.toolbarDefault.toolbar);
         StaticMethods.changeTextColor(mUserSession, binding.toolbarDefault.tvTitle);
@@ -92,9 +98,9 @@ public class ListOfAddressesActivity extends BaseActivity implements ListOfAddre
     }
 
     private void choosePayment() {
+        // With no addresses there is no row to select.
+        if (recycleViewOfAddresses.getSelectId() < 0 || recycleViewOfAddresses.getSelectId() >= addresses.size()) return;
         Intent intent = new Intent(this, PaymentWayActivity.class);
-        // Relies on getSelectId returning a valid index; with an empty list or no selection, get()
-        // can throw.
         intent.putExtra("address", addresses.get(recycleViewOfAddresses.getSelectId()).getId());
         // Copies the incoming cart extras forward so the payment screen gets them along with the
         // chosen address id.
@@ -134,7 +140,7 @@ public class ListOfAddressesActivity extends BaseActivity implements ListOfAddre
         // Removing before notifyItemRemoved keeps the adapter's count consistent with the
         // animation.
         addresses.remove(position);
-        recycleViewOfAddresses.notifyItemRemoved(position);
+        recycleViewOfAddresses.removed(position);
         if (addresses.size() == 0) {
             binding.noAddressView.noAddressView.setVisibility(View.VISIBLE);
             binding.listOfAddress.setVisibility(View.GONE);

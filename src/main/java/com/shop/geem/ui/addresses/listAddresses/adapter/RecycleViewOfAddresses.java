@@ -56,6 +56,17 @@ public class RecycleViewOfAddresses extends RecyclerView.Adapter<RecycleViewOfAd
         return selectId;
     }
 
+    /**
+     * The row at position has left the list: the selection stays on the same address, or goes
+     * back to the first row, as when the list opens, when that address was the one removed.
+     */
+    public void removed(int position) {
+        if (position < selectId) selectId--;
+        else if (position == selectId) selectId = 0;
+        notifyItemRemoved(position);
+        if (selectId == 0 && getItemCount() > 0) notifyItemChanged(0);
+    }
+
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -158,8 +169,8 @@ public class RecycleViewOfAddresses extends RecyclerView.Adapter<RecycleViewOfAd
         LinearLayout deleteView;
 
         /**
-         * Runs for each holder created; in buy mode it resets selectId to 0, so the first row is
-         * pre-checked and creating a holder later overrides the user's choice.
+         * Runs for each holder created; in buy mode, while no row is selected, it sets selectId to
+         * 0, so the first row is pre-checked and a holder created later keeps the user's choice.
          */
         MyViewHolder(View itemView) {
             super(itemView);
@@ -171,7 +182,7 @@ public class RecycleViewOfAddresses extends RecyclerView.Adapter<RecycleViewOfAd
                 parent.setClickable(false);
                 parent.setLongClickable(false);
                 parent.setFocusable(false);
-            } else {
+            } else if (selectId == -1) {
                 selectId = 0;
             }
         }
