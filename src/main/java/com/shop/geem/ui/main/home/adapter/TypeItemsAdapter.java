@@ -108,8 +108,7 @@ public class TypeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Log.d("viewType", viewType + "");
         switch (viewType) {
             case TYPE_CAROUSEL:
-            // Both carousel types use the classic layout and CarouselViewHolders. onBindViewHolder
-            // has no case for them, so these rows are never bound.
+            // Both carousel types use the classic layout and CarouselViewHolders.
             case TYPE_CLASSIC_CAROUSEL:
                 itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.classic_carousel_list_item, parent, false);
                 vh = new CarouselViewHolders(itemView);
@@ -187,6 +186,10 @@ public class TypeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
         switch (getItemViewType(position)) {
+            case TYPE_CAROUSEL:
+            case TYPE_CLASSIC_CAROUSEL:
+                BindCarouselViewHolder(holder, position);
+                break;
             // Categories and group boxes share this binder because both use TextImageViewHolder.
             case TYPE_CATEGORIES:
 
@@ -210,6 +213,15 @@ public class TypeItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     }
 
+
+    /**
+     * The classic layout has an image and no name view, so only the image is filled.
+     */
+    private void BindCarouselViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        CarouselViewHolders rowHolder = (CarouselViewHolders) holder;
+        ViewUtil.setImageView(context, rowHolder.productImage, itemsList.get(position).getSrc(), -1,
+                rowHolder.itemView.findViewById(R.id.spin_kit));
+    }
 
     private void BindTextImageViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TypeItems items = itemsList.get(position);
