@@ -937,6 +937,12 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void run() {
+            // Once the screen is destroyed the timer and its thread are ended, so they no longer
+            // hold the activity and the pager.
+            if (context != null && context.isDestroyed()) {
+                timer.cancel();
+                return;
+            }
             // TimerTask.run executes on the timer's background thread, so the page change is
             // posted to the UI thread; ViewPager must only be touched there.
             if (context != null)
