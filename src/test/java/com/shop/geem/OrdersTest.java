@@ -148,6 +148,8 @@ public class OrdersTest {
         View preOrder = rows(preOrders, R.id.list_of_orders, 1).getLayoutManager().findViewByPosition(0);
         ShopState.ProductRequest pre = mine(App.server().state().preOrders);
         assertEquals("" + pre.total, text(preOrder, R.id.price_tv));
+        assertEquals("#R" + (10000 + pre.id), text(preOrder, R.id.seller_name_tv));
+        assertEquals(pre.createdAt, text(preOrder, R.id.product_name_tv));
         assertEquals(6, pre.productId);
         assertEquals(1, pre.quantity);
         App.click(main, R.id.tv_available_product);

@@ -48,7 +48,9 @@ public class RecycleViewOfAvailableProduct extends RecyclerView.Adapter<Recycler
         // The concatenation with "" turns the numeric total into text, so setText takes it as a
         // string rather than a resource id.
         myViewHolder.priceTv.setText("" + order.getTotal());
-        myViewHolder.sellerNameTv.setText("" + order.getTotal());
+        // The request carries no product or seller name: its number and date stand in those rows.
+        myViewHolder.sellerNameTv.setText(order.getOrder());
+        myViewHolder.productNameTv.setText(order.getCreated_at());
         myViewHolder.currencyTv.setText(context.getString(R.string.currency));
         myViewHolder.tvCount.setText(context.getString(R.string.total_item) + order.getQuantity() + " " + context.getString(R.string.items));
         myViewHolder.tvCount2.setText("" + order.getQuantity());
