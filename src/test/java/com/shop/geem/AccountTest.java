@@ -1,10 +1,13 @@
 package com.shop.geem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +24,9 @@ import com.shop.geem.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The account tab: register, code check, sign out and in, forgotten and changed password, language. */
@@ -98,6 +103,22 @@ public class AccountTest {
         assertTrue(signedInAs(main, email));
         assertEquals("0097455123456", App.server().state().userByEmail(email).mobile);
         assertTrue(signedInAs(signOutAndIn(main, email, "Secret123"), email));
+    }
+
+    @Test
+    public void codeCheckLeftBeforeItsAnswerSignsNobodyIn() {
+        String email = freshEmail();
+        sendRegistration(email, "Secret123", "Secret123");
+        Intent[] started = new Intent[1];
+        App.waitFor("the code check", () -> (started[0] = shadowOf(App.app()).getNextStartedActivity()) != null);
+        ActivityController<VerifyAccountActivity> verify = Robolectric.buildActivity(VerifyAccountActivity.class, started[0]).setup();
+        App.type(verify.get(), R.id.square_pin, App.server().state().lastOtp(email));
+        verify.get().findViewById(R.id.verify_btn).performClick();
+        verify.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 1000;
+        App.waitFor("the answer's time", () -> System.currentTimeMillis() > answered);
+        assertNull(shadowOf(App.app()).getNextStartedActivity());
+        assertFalse(GeemApplication.getInstance().getComponent().userSession().hasActiveSession());
     }
 
     @Test

@@ -37,6 +37,12 @@ public class RateProductActivity extends BaseActivity implements RateProductView
         iniItems();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession, binding.include.toolbar);
         StaticMethods.changeTextColor(mUserSession, binding.include.tvTitle);

@@ -55,6 +55,12 @@ public class WishListActivity extends BaseActivity implements WishListView {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        wishListPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         mActivity = this;
         StaticMethods.changeToolBarColor(mUserSession, binding.include.toolbar);

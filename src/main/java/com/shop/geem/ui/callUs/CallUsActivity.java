@@ -29,6 +29,12 @@ public class CallUsActivity extends BaseActivity implements CallUsView {
         ini();
     }
 
+    @Override
+    protected void onDestroy() {
+        callUsPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession, binding.toolbarDefault.toolbar);
 

@@ -42,6 +42,12 @@ public class CommonQuestionsActivity extends BaseActivity implements CommonQuest
         getDetails();
     }
 
+    @Override
+    protected void onDestroy() {
+        commonQuestionsPresenter.detachView();
+        super.onDestroy();
+    }
+
 
 
     @SuppressLint("NotifyDataSetChanged")

@@ -41,6 +41,12 @@ public class ChangePasswordActivity extends BaseActivity implements UpdateProfil
         ini();
     }
 
+    @Override
+    protected void onDestroy() {
+        updateProfilePresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession, binding.toolbarDefault.toolbar);
         StaticMethods.changeTextColor(mUserSession, binding.toolbarDefault.tvTitle);

@@ -40,6 +40,12 @@ public class UpdateProfileActivity extends BaseActivity implements UpdateProfile
         fillData();
     }
 
+    @Override
+    protected void onDestroy() {
+        updateProfilePresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession, binding.toolbarDefault.toolbar);
         StaticMethods.changeTextColor(mUserSession, binding.toolbarDefault.tvTitle);

@@ -65,6 +65,12 @@ public class SearchTagsActivity extends BaseActivity implements SearchTagsView {
         ini();
     }
 
+    @Override
+    protected void onDestroy() {
+        searchTagsPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         mActivity = this;
         binding.back.setOnClickListener(v -> finish());

@@ -355,6 +355,7 @@ public class AddAddressActivity extends BaseActivity implements OnMapReadyCallba
     @Override
     protected void onDestroy() {
         SmartLocation.with(this).location().stop();
+        addAddressPresenter.detachView();
         super.onDestroy();
     }
 

@@ -39,6 +39,12 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
         ini();
     }
 
+    @Override
+    protected void onDestroy() {
+        forgetPasswordPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         mActivity = this;
         iniItems();

@@ -24,7 +24,8 @@ import retrofit2.HttpException;
 import timber.log.Timber;
 
 /**
- * Kept across configuration changes, so a request in flight can outlive a rotated activity.
+ * Kept across configuration changes; the activity detaches it when destroyed, which cancels a
+ * request in flight.
  */
 @ConfigPersistent
 public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordMVP> {

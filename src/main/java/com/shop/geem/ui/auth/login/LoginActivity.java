@@ -65,6 +65,12 @@ public class LoginActivity extends BaseActivity implements SignInMVP {
         iniFireBase();
     }
 
+    @Override
+    protected void onDestroy() {
+        signInPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void iniFireBase() {
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 

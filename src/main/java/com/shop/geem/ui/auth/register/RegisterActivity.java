@@ -74,6 +74,12 @@ public class RegisterActivity extends BaseActivity implements SignUpMVP {
         ini();
     }
 
+    @Override
+    protected void onDestroy() {
+        signUpPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
 
         mActivity = this;

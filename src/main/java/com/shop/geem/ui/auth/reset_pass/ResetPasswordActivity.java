@@ -48,6 +48,12 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
         bindActivity();
     }
 
+    @Override
+    protected void onDestroy() {
+        resetPasswordPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void iniItems() {
         binding.toolbar.back.setOnClickListener(view -> finish());
         binding.enterVerification.setText(getString(R.string.verify_code_sent_to, email));

@@ -46,6 +46,12 @@ public class VerifyAccountActivity extends BaseActivity implements VerifyAccount
         iniFireBase();
     }
 
+    @Override
+    protected void onDestroy() {
+        verifyAccountPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void iniFireBase() {
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 

@@ -44,6 +44,12 @@ public class PreBookingProductActivity extends BaseActivity implements PreBookin
         getOrders();
     }
 
+    @Override
+    protected void onDestroy() {
+        ordersListPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession,binding.include.toolbar);
         StaticMethods.changeTextColor(mUserSession,binding.include.tvTitle);

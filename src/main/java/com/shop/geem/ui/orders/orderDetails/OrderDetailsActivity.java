@@ -42,6 +42,12 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
         orderDetailsPresenter.getOrderDetails(this, getIntent().getIntExtra("id", 0));
     }
 
+    @Override
+    protected void onDestroy() {
+        orderDetailsPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession, binding.toolbarDefault.toolbar);
         StaticMethods.changeTextColor(mUserSession, binding.toolbarDefault.tvTitle);

@@ -41,6 +41,12 @@ public class OrdersListActivity extends BaseActivity implements OrdersListView {
         getOrders();
     }
 
+    @Override
+    protected void onDestroy() {
+        ordersListPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession, binding.include.toolbar);
         StaticMethods.changeTextColor(mUserSession, binding.include.tvTitle);

@@ -46,6 +46,12 @@ public class SearchTypeCategoryActivity extends BaseActivity implements SearchTy
         iniItems();
     }
 
+    @Override
+    protected void onDestroy() {
+        searchTypeCategoryPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void iniItems() {
         StaticMethods.changeToolBarColor(mUserSession, binding.toolbar.toolbar);
         binding.toolbar.back.setOnClickListener(view -> finish());

@@ -46,6 +46,12 @@ public class SearchTypeListActivity extends BaseActivity implements SearchTypeLi
         ini();
     }
 
+    @Override
+    protected void onDestroy() {
+        searchTypeListPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession, binding.toolbar.toolbar);
         binding.toolbar.back.setOnClickListener(view -> finish());

@@ -42,6 +42,12 @@ public class SearchTypeRangeActivity extends BaseActivity implements SearchTypeR
         ini();
     }
 
+    @Override
+    protected void onDestroy() {
+        searchTypeRangePresenter.detachView();
+        super.onDestroy();
+    }
+
     private void ini() {
         StaticMethods.changeToolBarColor(mUserSession, binding.toolbar.toolbar);
         binding.toolbar.back.setOnClickListener(v -> finish());
