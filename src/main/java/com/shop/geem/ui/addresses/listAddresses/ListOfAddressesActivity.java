@@ -98,10 +98,11 @@ public class ListOfAddressesActivity extends BaseActivity implements ListOfAddre
     }
 
     private void choosePayment() {
+        int selected = recycleViewOfAddresses.getSelectId();
         // With no addresses there is no row to select.
-        if (recycleViewOfAddresses.getSelectId() < 0 || recycleViewOfAddresses.getSelectId() >= addresses.size()) return;
+        if (selected < 0 || selected >= addresses.size()) return;
         Intent intent = new Intent(this, PaymentWayActivity.class);
-        intent.putExtra("address", addresses.get(recycleViewOfAddresses.getSelectId()).getId());
+        intent.putExtra("address", addresses.get(selected).getId());
         // Copies the incoming cart extras forward so the payment screen gets them along with the
         // chosen address id.
         intent.putExtras(getIntent());
